@@ -1,0 +1,107 @@
+@file:JvmName("NumExtSel")
+
+package com.jalvomex.bie.seeyalib.toolssel.extsel
+
+import android.graphics.drawable.Drawable
+import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
+import java.text.DecimalFormat
+import java.util.Locale
+
+/** ****************
+ * start --- 整数-浮点-数转换
+ * *************** */
+/**
+ * 字符串转换不报异常器
+ * Float Double Int Long 如果报异常则返回 0 的数值
+ */
+fun String?.toDoubleOrZero(): Double {
+    return this?.toDoubleOrNull() ?: 0.0
+}
+
+fun String?.toIntOrZero(): Int {
+    // Parses through Double so decimal text still converts: "12.9" gives 12, truncated toward
+    // zero. Null or unparseable text gives 0.
+    return this.toDoubleOrZero().toInt()
+}
+
+fun String?.toLongOrZero(): Long {
+    return this.toDoubleOrZero().toLong()
+}
+
+
+/** **********************
+ * end -- 整数-浮点-数转换
+ *************************/
+
+
+/** ************************
+ * start -- 数字格式化
+ * ************************ */
+fun <N : Number?> N.toDoubleOrZero(): Double {
+    // A null receiver is formatted as 0.0.
+    return this?.toDouble() ?: 0.0
+}
+
+/** 格式化 ： 默认取两位小数 "0.00" */
+@JvmOverloads
+fun <N : Number?> N.decimalFormatSel(format: String = "0.00"): String {
+    val languageCode = Locale.getDefault()
+    // Forces the US locale so the decimal separator is always "." whatever the device language.
+    // The previous default is restored afterwards.
+    Locale.setDefault(Locale.US)
+    val df = DecimalFormat(format)
+    val value = df.format(this.toDoubleOrZero())
+    //还原语言环境
+    Locale.setDefault(languageCode)
+    return value
+}
+
+//数字千（k, 千）单位转换
+@JvmOverloads
+fun Long.decimalFormatSel(format: String = "0.0"): String {
+    val languageCode = Locale.getDefault()
+    Locale.setDefault(Locale.US)
+    val df = DecimalFormat(format)
+    // Divides by 1000 before formatting: 1530L with "0.0" gives "1.5k". The suffix is added even
+    // below 1000, so 500L gives "0.5k".
+    val value = df.format(this.toDoubleOrZero().div(1000))
+    //还原语言环境
+    Locale.setDefault(languageCode)
+    return value + "k"
+}
+
+/** 格式化 ： 默认取一位小数 "0.0" */
+@JvmOverloads
+fun <N : Number?> N.decimalOneFormatSel(format: String = "0.0"): String {
+    val languageCode = Locale.getDefault()
+    Locale.setDefault(Locale.US)
+    val df = DecimalFormat(format)
+    val value = df.format(this.toDoubleOrZero())
+    //还原语言环境
+    Locale.setDefault(languageCode)
+    return value
+}
+
+/** **********************
+ * end -- 数字格式化
+ *************************/
+
+/** ************************************
+ * start -- 获取资源
+ * ************************************ */
+
+val Int.color: Int
+    get() = BaseCommonToolSel.getColorByIdSel(this)
+
+val Int.drawable: Drawable?
+    get() = BaseCommonToolSel.getDrawableByIdSel(this)
+
+val Int.string: String
+    get() = BaseCommonToolSel.getStringByIdSel(this)
+
+val Int.stringArr: Array<String>
+    get() = BaseCommonToolSel.getStringArrByIdSel(this)
+
+/** **********************************
+ * end -- 获取资源
+ ******************************* */

@@ -1,0 +1,209 @@
+@file:JvmName("TimeToolsSel")
+
+package com.jalvomex.bie.seeyalive
+
+import com.jalvomex.bie.seeyalib.toolssel.extsel.dateFormatSel
+import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
+import com.jalvomex.bie.seeyalib.toolssel.extsel.paresDateSel
+
+import java.text.ParseException
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Expects Calendar.DAY_OF_WEEK numbering, 1 = Sunday to 7 = Saturday; any other value returns an
+ * empty string.
+ */
+fun getWeekDaySel(week: Int): String {
+    var result = ""
+    when (week) {
+        1 -> result = R.string.sel_time_sunday.getString()
+        2 -> result = R.string.sel_time_monday.getString()
+        3 -> result = R.string.sel_time_tuesday.getString()
+        4 -> result = R.string.sel_time_wednesday.getString()
+        5 -> result = R.string.sel_time_thursday.getString()
+        6 -> result = R.string.sel_time_friday.getString()
+        7 -> result = R.string.sel_time_saturday.getString()
+    }
+    return result
+}
+
+/**
+ * 判断时间是否在本周内
+ */
+fun isInWeekSel(time: Long): Boolean {
+    // Only WEEK_OF_YEAR is compared, not YEAR; Locale.US makes each week start on Sunday.
+    val sDate = Calendar.getInstance(Locale.US)
+    val eDate = Calendar.getInstance(Locale.US)
+    sDate.timeInMillis = time
+    eDate.timeInMillis = System.currentTimeMillis()
+    //判断是否是同一周
+    return eDate.get(Calendar.WEEK_OF_YEAR) == sDate.get(Calendar.WEEK_OF_YEAR)
+}
+
+/**
+ * 判断时间是否在本年内
+ */
+fun isInYearSel(time: Long): Boolean {
+    val sDate = Calendar.getInstance(Locale.US)
+    val eDate = Calendar.getInstance(Locale.US)
+    sDate.timeInMillis = System.currentTimeMillis()
+    eDate.timeInMillis = time
+    return sDate.get(Calendar.YEAR) == eDate.get(Calendar.YEAR)
+}
+
+/**
+ * 获得星期
+ */
+fun getWeekDaySel(time: Long): Int {
+    val calendar = Calendar.getInstance(Locale.US)
+    calendar.timeInMillis = time
+    // Yields 1 (Sunday) to 7 (Saturday), the range getWeekDaySel(Int) accepts.
+    val week = calendar.get(Calendar.DAY_OF_WEEK )
+    return week
+}
+
+/**
+ * 判断是否是今天
+ */
+fun isTodaySel(time: Long): Boolean {
+    // Both values pass through the same dateFormatSel, so the match is only as fine as that
+    // format.
+    val newStr = time.dateFormatSel()
+    val nowString = System.currentTimeMillis().dateFormatSel()
+    return newStr == nowString
+}
+
+/**
+ * 判断是否是昨天
+ */
+fun isYesterdaySel(time: Long): Boolean {
+    val nowString = System.currentTimeMillis().dateFormatSel()
+    val newStr = time.dateFormatSel()
+    val current: Date
+    val today: Date
+    try {
+        // Formatting and parsing back drops anything the format leaves out before the two times
+        // are subtracted.
+        today = nowString.paresDateSel()
+        current = newStr.paresDateSel()
+        val difference = today.time - current.time
+        // 86400000 ms is one day, so this accepts a gap above zero up to one full day; a gap of
+        // zero is not yesterday.
+        if (difference in 1..86400000) {
+            return true
+        }
+    } catch (e: ParseException) {
+        // A parse failure is logged and treated as no match.
+        e.printStackTrace()
+    }
+    return false
+}
+
+/**
+ * 判断是否是前天
+ */
+fun isYesterday2Sel(time: Long): Boolean {
+    val nowString = System.currentTimeMillis().dateFormatSel()
+    val newStr = time.dateFormatSel()
+    val current: Date
+    val today: Date
+    try {
+        today = nowString.paresDateSel()
+        current = newStr.paresDateSel()
+        val difference = today.time - current.time
+        // Gap from just over one day up to two days (2 × 86400000 = 172800000 ms).
+        if (difference in 86400001..172800000) {
+            return true
+        }
+    } catch (e: ParseException) {
+        e.printStackTrace()
+    }
+    return false
+}
+
+/**
+ * 判断是否是3天前
+ */
+fun isYesterday3Sel(time: Long): Boolean {
+    val nowString = System.currentTimeMillis().dateFormatSel()
+    val newStr = time.dateFormatSel()
+    val current: Date
+    val today: Date
+    try {
+        today = nowString.paresDateSel()
+        current = newStr.paresDateSel()
+        val difference = today.time - current.time
+        // Each helper moves the window one day further back: here just over 2 up to 3 days
+        // (172800001..259200000 ms).
+        if (difference in 172800001..259200000) {
+            return true
+        }
+    } catch (e: ParseException) {
+        e.printStackTrace()
+    }
+    return false
+}
+
+/**
+ * 判断是否是4天前
+ */
+fun isYesterday4Sel(time: Long): Boolean {
+    val nowString = System.currentTimeMillis().dateFormatSel()
+    val newStr = time.dateFormatSel()
+    val current: Date
+    val today: Date
+    try {
+        today = nowString.paresDateSel()
+        current = newStr.paresDateSel()
+        val difference = today.time - current.time
+        if (difference in 259200001..345600000) {
+            return true
+        }
+    } catch (e: ParseException) {
+        e.printStackTrace()
+    }
+    return false
+}
+
+/**
+ * 判断是否是5天前
+ */
+fun isYesterday5Sel(time: Long): Boolean {
+    val nowString = System.currentTimeMillis().dateFormatSel()
+    val newStr = time.dateFormatSel()
+    val current: Date
+    val today: Date
+    try {
+        today = nowString.paresDateSel()
+        current = newStr.paresDateSel()
+        val difference = today.time - current.time
+        if (difference in 345600001..432000000) {
+            return true
+        }
+    } catch (e: ParseException) {
+        e.printStackTrace()
+    }
+    return false
+}
+
+/**
+ * 判断是否是6天前
+ */
+fun isYesterday6Sel(time: Long): Boolean {
+    val nowString = System.currentTimeMillis().dateFormatSel()
+    val newStr = time.dateFormatSel()
+    val current: Date
+    val today: Date
+    try {
+        today = nowString.paresDateSel()
+        current = newStr.paresDateSel()
+        val difference = today.time - current.time
+        if (difference in 432000001..518400000)
+            return true
+    } catch (e: ParseException) {
+        e.printStackTrace()
+    }
+    return false
+}

@@ -1,0 +1,7 @@
+package com.jalvomex.bie.seeyalive.actsel
+
+internal class CloseLivingFromIncomingAction(private val sel: LivingActSel) : () -> Unit {
+    override fun invoke() {
+        sel.closeLiving()
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvomex.bie.seeyalive.actsel
+
+import androidx.activity.ComponentActivity
+
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class GoldenEggSmashingActSelInitViewSelInlinedViewModelDefault1(
+    private val activity: ComponentActivity
+) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
+        // The activity serves as both the ViewModel store owner and the saved-state owner.
+        return ViewModelOwner.from(activity, activity)
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.jalvomex.bie.seeyalive.actsel
+
+import android.graphics.drawable.Drawable
+
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+class GoldenEggSmashingActSelSmash1OnAnimationEnd11 : RequestListener<Drawable>{
+    override fun onResourceReady(
+        resource: Drawable?,
+        model: Any?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
+        isFirstResource: Boolean
+    ): Boolean {
+        // The cast assumes Glide decoded an animated WebP. Any other drawable, or null, throws
+        // here.
+        val webPDrawable = resource as WebpDrawable
+        // Plays the animation once instead of looping.
+        webPDrawable.loopCount = 1
+        // Returning false lets Glide go on to set the drawable on its target.
+        return false
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        // Returning false lets Glide pass the failure on to the target.
+        return false
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jalvomex.bie.seeyalive.actsel
+
+import android.view.animation.Animation
+import com.jalvomex.bie.seeyalive.databinding.SelActLivingBinding
+
+class JoinTipAnimListener(
+    private val anim: Animation,
+    private val sel: LivingActSel
+) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation?) {
+
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        // Detaching first keeps this listener from firing again if the same Animation object is
+        // started later.
+        anim.setAnimationListener(null)
+        (sel.mBinding as SelActLivingBinding).clJoin.clearAnimation()
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.jalvomex.bie.seeyalive.adaptersel.providersel
+
+import android.graphics.drawable.AnimationDrawable
+import android.view.View
+import androidx.core.text.TextUtilsCompat
+import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
+import com.jalvomex.bie.seeyalive.R
+import com.jalvomex.bie.seeyalive.databinding.SelMessageItemVoiceBinding
+import com.jalvomex.bie.seeyalive.entitysel.ConversationEntitySel
+import com.jalvomex.bie.seeyalive.manger.VideoCacheManagerSel
+import com.jalvomex.bie.seeyalive.manger.msg.SystemVoiceMsgSel
+import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
+import io.rong.imlib.model.MessageContent
+import java.util.Locale
+import com.jalvomex.bie.seeyalib.R as LibR
+
+//语音
+class SystemVoiceMsgProviderSel :
+    BaseMsgProviderSel<SelMessageItemVoiceBinding, SystemVoiceMsgSel>() {
+
+    override val layoutResID: Int
+        get() = R.layout.sel_message_item_voice
+
+    override fun isMessageViewTypeSel(messageContent: MessageContent): Boolean {
+        return messageContent is SystemVoiceMsgSel
+    }
+
+    override fun bindMessageContentSel(
+        binding: SelMessageItemVoiceBinding,
+        messageContent: SystemVoiceMsgSel,
+        conversationItemBean: ConversationEntitySel,
+        position: Int,
+        list: MutableList<ConversationEntitySel>
+    ) {
+        // While the item is playing, the label shows destructTime as an Int instead of duration.
+        val duration =
+            if (conversationItemBean.isPlaying) messageContent.destructTime.toInt() else messageContent.duration
+        // The quote mark goes on the reading-end side of the number: 5 shows as 5" left-to-right
+        // and as "5 right-to-left.
+        if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
+            binding.tv.text = String.format("\"%s", duration)
+        } else {
+            binding.tv.text = String.format("%s\"", duration)
+        }
+        // The cast throws ClassCastException if sel_anim_voice is not an animation-list drawable.
+        val animationDrawable = BaseCommonToolSel.getDrawableByIdSel(R.drawable.sel_anim_voice) as AnimationDrawable
+        if (conversationItemBean.isPlaying) {
+            binding.iv.setImageDrawable(animationDrawable)
+            animationDrawable.start()
+        } else {
+            binding.iv.setImageResource(R.drawable.sel_voice_play3)
+        }
+
+        val voiceUrl = messageContent.remoteUrl
+        var localPath = voiceUrl
+        // Only URLs starting with "http" (so https too) go through the cache proxy; any other
+        // value is used unchanged as the local path.
+        if (voiceUrl.startsWith("http")) {
+            localPath = VideoCacheManagerSel.getInstance().proxySel.getProxyUrl(voiceUrl)
+        }
+        // localPath is rewritten on every bind, so it always follows the current remoteUrl.
+        messageContent.localPath = localPath
+
+        val ll = binding.ll
+        ll.setOnClickListener {
+            // ignore clicks that follow the last handled one within 1 s
+            val lastClickTime = ll.getTag(LibR.id.sel_view_click_tag) as? Long ?: 0L
+            val now = System.currentTimeMillis()
+            // A missing tag reads as 0, so the first click always passes. The tag is set only on
+            // handled clicks, so rapid taps do not push the window forward.
+            if (now - lastClickTime > 1000L) {
+                (viewModel as ChatActVmSel?)?.onAudioClickSel(conversationItemBean)
+                ll.setTag(LibR.id.sel_view_click_tag, now)
+            }
+        }
+    }
+}

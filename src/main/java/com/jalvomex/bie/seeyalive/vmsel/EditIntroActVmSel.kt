@@ -1,0 +1,40 @@
+package com.jalvomex.bie.seeyalive.vmsel
+
+import com.jalvomex.bie.seeyalib.netsel.NetResultSel
+import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
+import com.jalvomex.bie.seeyalive.DialogModelSel
+import com.jalvomex.bie.seeyalive.EditUserInfoReqSel
+import com.jalvomex.bie.seeyalive.R
+import com.jalvomex.bie.seeyalive.UiCloseModelSel
+import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseVMSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
+import com.jalvomex.bie.seeyalive.netsel.servicesel.UserServiceSel
+import io.reactivex.observers.DisposableObserver
+
+class EditIntroActVmSel(
+    private val userService: UserServiceSel,
+) : BaseVMSel() {
+
+    fun editIntroSel(text: String) {
+        val entity = EditUserInfoReqSel(intro = text)
+        addSubscriberSel(userService.editSel(entity), object : DisposableObserver<NetResultSel<Boolean>>() {
+            override fun onNext(d: NetResultSel<Boolean>) {
+                if (d.isSucceed()) {
+                    tipLive.value = R.string.sel_setting_success.getString()
+                    UserInfoLiveSel.postValue(UserInfoLiveSel.value?.apply {
+                        intro = entity.intro.orEmpty()
+                    })
+                    uiCloseLive.value = UiCloseModelSel()
+                } else if (d.tokenInvalid()) {
+                    showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
+                } else tipLive.value = d.msg
+            }
+
+            override fun onError(e: Throwable) {
+                tipLive.value = R.string.sel_data_exception_pls_try_again_later.getString()
+            }
+
+            override fun onComplete() {}
+        })
+    }
+}

@@ -1,0 +1,5 @@
+package com.jalvomex.bie.seeyalive.vmsel
+
+import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseDiaVmSel
+
+class LiveUserDetailsDiaVmSel : BaseDiaVmSel()

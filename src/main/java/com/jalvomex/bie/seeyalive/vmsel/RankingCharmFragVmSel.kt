@@ -1,0 +1,133 @@
+package com.jalvomex.bie.seeyalive.vmsel
+
+import android.util.Base64
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.orhanobut.logger.Logger
+import com.jalvomex.bie.seeyalib.netsel.StrongNetResultSel
+import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.copy
+import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
+import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
+import com.jalvomex.bie.seeyalib.viewsel.databinding.SmartLoadDataListener
+import com.jalvomex.bie.seeyalib.viewsel.databinding.SmartRefreshStateSel
+import com.jalvomex.bie.seeyalib.viewsel.databinding.ViewItemClickListenerSel
+import com.jalvomex.bie.seeyalive.DialogModelSel
+import com.jalvomex.bie.seeyalive.R
+import com.jalvomex.bie.seeyalive.UiNavModelSel
+import com.jalvomex.bie.seeyalive.actsel.AnchorDetailsActSel
+import com.jalvomex.bie.seeyalive.actsel.CallActSel
+import com.jalvomex.bie.seeyalive.actsel.ChatActSel
+import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseVMSel
+import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel
+import com.jalvomex.bie.seeyalive.entitysel.RankingEntitySel
+import com.jalvomex.bie.seeyalive.entitysel.RankingsEntitySel
+import com.jalvomex.bie.seeyalive.netsel.servicesel.CommonServiceSel
+import io.reactivex.observers.DisposableObserver
+import java.util.Locale
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import kotlinx.serialization.decodeFromString
+
+class RankingCharmFragVmSel constructor(private val commonService: CommonServiceSel) :
+    BaseVMSel(), ViewItemClickListenerSel<RankingEntitySel> {
+
+    val listLive = MutableLiveData<List<RankingEntitySel>>()
+    val onRefresh: SmartLoadDataListener = object : SmartLoadDataListener {
+        override fun onLoadData() {
+            getRangingSel()
+        }
+    }
+
+    fun getRangingSel() {
+        addSubscriberSel(commonService.getRangingSel(type = 0),
+            object : DisposableObserver<StrongNetResultSel<RankingsEntitySel>>() {
+                override fun onNext(d: StrongNetResultSel<RankingsEntitySel>) {
+                    if (d.isSucceed()) {
+                        val data = d.data
+                        var rankings: RankingsEntitySel? = null
+                        if (!data.isNullOrEmpty()) {
+                            // AES key: lowercase app name without spaces + "1203", left-padded with '0' to 16 chars
+                            val keySource = com.jalvomex.bie.seeyalib.R.string.app_name.getString()
+                                .lowercase(Locale.US).replace(" ", "") + "1203"
+                            val key = "0000000000000000".take(16 - keySource.length) + keySource
+                            val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+                            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
+                            val result = String(cipher.doFinal(Base64.decode(data, Base64.DEFAULT)), Charsets.UTF_8)
+                            Logger.t("result").e(result)
+                            val json = jsonDefault
+                            if (result.isNotBlank()) {
+                                rankings = json.decodeFromString<RankingsEntitySel?>(result)
+                            }
+                        }
+                        rankings?.let {
+                            refreshing.value = SmartRefreshStateSel(
+                                isRefresh = false,
+                                refreshSuc = true,
+                                hasLoadMore = true
+                            )
+                            listLive.value = listLive.value.copy(it.userShows, true)
+                        }
+                    } else if (d.tokenInvalid()) {
+                        showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
+                    } else {
+                        listLive.value = listLive.value
+                        refreshing.value = SmartRefreshStateSel(
+                            isRefresh = false,
+                            refreshSuc = false,
+                            hasLoadMore = true
+                        )
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    listLive.value = listLive.value
+                    refreshing.value = SmartRefreshStateSel(
+                        isRefresh = false,
+                        refreshSuc = false,
+                        hasLoadMore = true
+                    )
+                }
+
+                override fun onComplete() {
+                }
+            })
+    }
+
+    override fun onItemClick(v: View, item: RankingEntitySel) {
+        when (v.id) {
+            R.id.cl -> {
+                uiNavLive.value = UiNavModelSel(
+                    AnchorDetailsActSel::class.java, AnchorEntitySel(
+                        uid = item.uid,
+                        nickName = item.nickName,
+                        avatar = item.avatar,
+                        age = item.age,
+                        chargePerMin = item.chargePerMin,
+                    )
+                )
+            }
+            R.id.iv_to_chat -> {//点击私聊
+                uiNavLive.value = UiNavModelSel(
+                    ChatActSel::class.java, AnchorEntitySel(
+                        uid = item.uid,
+                        nickName = item.nickName,
+                        avatar = item.avatar,
+                        age = item.age,
+                        chargePerMin = item.chargePerMin,
+                    )
+                )
+            }
+            R.id.iv_to_video_chat -> {
+                uiNavLive.value = UiNavModelSel(
+                    CallActSel::class.java, AnchorEntitySel(
+                        uid = item.uid,
+                        nickName = item.nickName,
+                        avatar = item.avatar,
+                        age = item.age,
+                        chargePerMin = item.chargePerMin,
+                    )
+                )
+            }
+        }
+    }
+}
