@@ -5,9 +5,10 @@ object UrlApiSel {
     const val API_OFFLINE = "http://test.sample-host.example/"
     /**
      * Not const, so the full links below are built at load; pointing this at API_OFFLINE moves
-     * them too.
+     * them too. The system property "seeyalive.api" points the app at another server (the
+     * backend replacement of stubs/server).
      */
-    val BASE_URL = API_ONLINE
+    val BASE_URL: String = System.getProperty("seeyalive.api") ?: API_ONLINE
     /**
      * Endpoint paths are relative with no leading slash, for example POST_LOGIN is
      * "zom/seeya/login".
