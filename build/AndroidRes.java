@@ -275,11 +275,13 @@ public class AndroidRes {
     // ---- staging: one exclude list (glob patterns relative to a source root, '#' starts a comment) ----
     static void stage(Path src, String sources, String excludes) throws IOException {
         List<PathMatcher> out = new ArrayList<>();
-        if (excludes != null && Files.exists(Paths.get(excludes)))
-            for (String l : Files.readAllLines(Paths.get(excludes))) {
+        for (String list : (excludes == null ? "" : excludes).split(":")) {
+            if (list.isBlank() || !Files.exists(Paths.get(list))) continue;
+            for (String l : Files.readAllLines(Paths.get(list))) {
                 String g = l.replaceAll("#.*", "").trim();
                 if (!g.isEmpty()) out.add(FileSystems.getDefault().getPathMatcher("glob:" + g));
             }
+        }
         int n = 0;
         for (String dir : sources.split(":")) {
             if (dir.isBlank() || !Files.isDirectory(Paths.get(dir))) continue;
