@@ -81,7 +81,7 @@ class EditIntroActSel(private val layoutResId: Int = R.layout.sel_act_edit_intro
                     "dialog_normal_sel", JumpToNormalDiaSel(
                         title = NumExtSel.getString(R.string.sel_content_is_dif_title),
                         content = NumExtSel.getString(R.string.sel_content_is_dif_content),
-                        rightStr = NumExtSel.getString(R.string.sel_save)
+                        positiveStr = NumExtSel.getString(R.string.sel_save)
                     )
                 ) {
                     vm.editIntroSel(mBinding.et.text.toString())

@@ -67,7 +67,7 @@ class IncomingActSel(override val layoutResId: Int = R.layout.sel_act_incoming) 
             // the recharge dialog instead of answering.
             val demandPrice = currentPrice.orEmpty("60").toInt()
             if (balance < demandPrice) {
-                vm.showDialogLive.value = DialogModelSel(dialogType = "dialog_recharge_sel")
+                vm.showDialogLive.value = DialogModelSel(path = "dialog_recharge_sel")
             } else {
                 // The 30-second auto hang-up must stop before the call is answered.
                 job?.cancel()

@@ -126,7 +126,7 @@ class IncomingAibActSel(
                 ),
                 false,
                 2,
-                price = entity.chargePerMin
+                chargePerMin = entity.chargePerMin
             );
             val bundle = CommonSel.getDefaultOptions(context)
             val intent = Intent(context, OverAibActSel::class.java)

@@ -456,7 +456,7 @@ class MainActSel(private val layoutResId: Int = R.layout.sel_act_main
     override fun initObserveSel() {
         super.initObserveSel()
         LiveEventBus.get<Int>("event_agora_login_failure_sel").observe(this) {
-            vm.showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel(tips = R.string.sel_basic_data_error.getString(), showCancel = false), listener = {
+            vm.showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel(content = R.string.sel_basic_data_error.getString(), showCancel = false), onPositiveAction = {
                 vm.uiCloseLive.value = UiCloseModelSel()
             })
         }
@@ -474,8 +474,8 @@ class MainActSel(private val layoutResId: Int = R.layout.sel_act_main
                 try {
                     PayResultDiaSel.actionShow(
                         JumpToResultDiaSel(
-                            matchCallIcon = if (type == 0) R.mipmap.sel_product_list else R.mipmap.sel_user_vip_s,
-                            desc = (str.get()).orEmpty(),
+                            res = if (type == 0) R.mipmap.sel_product_list else R.mipmap.sel_user_vip_s,
+                            title = (str.get()).orEmpty(),
                             content = if (type == 0) bonusStr.get().orEmpty() else matchCallCard.toString(),
                             type = type
                         )

@@ -143,7 +143,7 @@ class MatchActSel(private val layoutId: Int = R.layout.sel_act_match) : BaseRtcA
 
     private fun showDia() {
         inItStartImg()
-        vm.showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel(msg = R.string.sel_match_fail.getString()))
+        vm.showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel(content = R.string.sel_match_fail.getString()))
     }
 
     private fun inItStartImg(isEnabled: Boolean = true) {
@@ -225,7 +225,7 @@ class MatchActSel(private val layoutId: Int = R.layout.sel_act_match) : BaseRtcA
                         //规定时间后弹出匹配结果弹窗
                         lifecycleScope.launchWhenResumed {
                             delay(900)
-                            vm.showDialogLive.value = DialogModelSel("dialog_match_sel", data, onComplete = {
+                            vm.showDialogLive.value = DialogModelSel("dialog_match_sel", data, onPositiveAction = {
                                 startMatchSel()
                             })
                             delay(900)
@@ -277,13 +277,13 @@ class MatchActSel(private val layoutId: Int = R.layout.sel_act_match) : BaseRtcA
     override fun onResume() {
         super.onResume()
         RingMangerSel.getInstance().playMatchSel()
-        LiveEventBus.get("event_change_do_not_disturb_sel", ChangeDisturbEntitySel::class.java).post(ChangeDisturbEntitySel(musics = 1))
+        LiveEventBus.get("event_change_do_not_disturb_sel", ChangeDisturbEntitySel::class.java).post(ChangeDisturbEntitySel(status = 1))
     }
 
     override fun onPause() {
         super.onPause()
         RingMangerSel.getInstance().stopMatchSel()
-        LiveEventBus.get("event_change_do_not_disturb_sel", ChangeDisturbEntitySel::class.java).post(ChangeDisturbEntitySel(musics = 1, isDoNot = 1))
+        LiveEventBus.get("event_change_do_not_disturb_sel", ChangeDisturbEntitySel::class.java).post(ChangeDisturbEntitySel(status = 1, type = 1))
     }
 
     override fun finish() {

@@ -25,12 +25,12 @@ class StartPkSendGiftClickListener (private val view: View, private val interval
                         (livingAct.vm as LivingActVmSel).roomOwnerInfo.get() as JumpParam?
                     )
                     dialog.setOnDialogCancelListenerSel(
-                        StartPkSendGiftCancelListener(
+                        HideVBlue(
                             livingAct
                         )
                     )
                     dialog.setPositiveActionSel(
-                        StartPkSendGiftPositiveListener(
+                        SendGiftClick(
                             livingAct
                         )
                     )
@@ -46,12 +46,12 @@ class StartPkSendGiftClickListener (private val view: View, private val interval
                 val dialog: LivePkSendGiftDiaSel = LivePkSendGiftDiaSel
                     .actionShow((livingAct.vm as LivingActVmSel).roomOwnerInfo.get() as JumpParam?)
                 dialog.setOnDialogCancelListenerSel(
-                    StartPkSendGiftCancelListener(
+                    HideVBlue(
                         livingAct
                     )
                 )
                 dialog.setPositiveActionSel(
-                    StartPkSendGiftPositiveListener(
+                    SendGiftClick(
                         livingAct
                     )
                 )

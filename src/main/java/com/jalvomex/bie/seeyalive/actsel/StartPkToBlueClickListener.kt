@@ -33,7 +33,7 @@ class StartPkToBlueClickListener(private val view: View, private val interval: L
                         ),
                         "",
                         0,
-                        level = data.blueLevel
+                        userLevel = data.blueLevel
                     )
                     // Intro is set after construction but before the entity is handed to
                     // actionShow.
@@ -41,12 +41,12 @@ class StartPkToBlueClickListener(private val view: View, private val interval: L
                     val toBlueDialog: LivePkToBlueDiaSel =
                         LivePkToBlueDiaSel.actionShow(temp)
                     toBlueDialog.setOnDialogCancelListenerSel(
-                        StartPkToBlueCancelListener(
+                        HideVRed(
                             livingAct
                         )
                     )
                     toBlueDialog.setPositiveActionSel(
-                        StartPkToBluePositiveListener(
+                        CloseLivingClick(
                             livingAct
                         )
                     )
@@ -69,7 +69,7 @@ class StartPkToBlueClickListener(private val view: View, private val interval: L
                     ),
                     "",
                     0,
-                    level = data.blueLevel
+                    userLevel = data.blueLevel
                 )
                 temp.intro = data.blueIntro
                 val toBlueDialog: LivePkToBlueDiaSel =
@@ -77,12 +77,12 @@ class StartPkToBlueClickListener(private val view: View, private val interval: L
                         temp
                     )
                 toBlueDialog.setOnDialogCancelListenerSel(
-                    StartPkToBlueCancelListener(
+                    HideVRed(
                         livingAct
                     )
                 )
                 toBlueDialog.setPositiveActionSel(
-                    StartPkToBluePositiveListener(
+                    CloseLivingClick(
                         livingAct
                     )
                 )

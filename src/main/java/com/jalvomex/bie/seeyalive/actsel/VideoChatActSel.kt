@@ -131,7 +131,7 @@ class VideoChatActSel(
                     NumExtSel.getString(R.string.sel_hang_up),
                     false
                 ),
-                result = {
+                onNegativeAction = {
                     vm.completeCallSel(
                         NumExtSel.toLongOrZero(
                             UserInfoLiveSel.value?.uid

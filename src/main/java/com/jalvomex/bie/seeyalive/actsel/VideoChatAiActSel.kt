@@ -75,7 +75,7 @@ class VideoChatAiActSel(override val layoutResId: Int = R.layout.sel_act_video_c
             vm.playVoice.set(it.playVoice.getCondition())
             vm.isMute.value = !it.playVoice.getCondition()
             // 设置礼物数据
-            vm.giftDialogData.set(JumpToGiftDiaSel(uid = it.uid.toLongOrZero()))
+            vm.giftDialogData.set(JumpToGiftDiaSel(recvId = it.uid.toLongOrZero()))
         }
 
         // 初始化viewPager
@@ -216,7 +216,7 @@ class VideoChatAiActSel(override val layoutResId: Int = R.layout.sel_act_video_c
             R.string.sel_retain_hang_up_ai.getString(),
             R.string.sel_continue.getString(),
             R.string.sel_hang_up.getString(),
-            isShowCoin = false), cancelBlock = { startSel() })
+            isShowCoin = false), onNegativeAction = { startSel() })
     }
 
     private var job: Job? = null
@@ -243,12 +243,12 @@ class VideoChatAiActSel(override val layoutResId: Int = R.layout.sel_act_video_c
         param?.apply {
             val callEnd = JumpToCallEndSel(
                 uid = uid.toLongOrZero(),
-                name = content,
-                completeCallEntity = CompleteCallEntitySel(
-                    videoCost = vm.giftDiamond.get().toString(),
-                    callTime = vm.duration.get().toLongTimeSel("mm:ss").div(1000).toInt(),
+                content = content,
+                completeCall = CompleteCallEntitySel(
+                    giftDiamond = vm.giftDiamond.get().toString(),
+                    duration = vm.duration.get().toLongTimeSel("mm:ss").div(1000).toInt(),
                     balance = UserInfoLiveSel.value?.balance.orElse(0),
-                    bonus = vm.durationInt.get() ?: 0
+                    durationInt = vm.durationInt.get() ?: 0
                 ),
                 false,
                 callType = callType.orElse(1),

@@ -127,14 +127,14 @@ class VideoChatFreeActSel(private val layoutResId: Int = R.layout.sel_act_video_
 
     private fun toRetainSel() {
         vm.showDialogLive.value = DialogModelSel(
-            dialogId = "dialog_retain_sel",
-            jumpDialogEntitySel = JumpToRetainDiaSel(
-                title = getString(R.string.sel_retain_hang_up),
-                positive = getString(R.string.sel_continue),
-                negative = getString(R.string.sel_hang_up),
-                isOutSide = false
+            path = "dialog_retain_sel",
+            param = JumpToRetainDiaSel(
+                content = getString(R.string.sel_retain_hang_up),
+                positiveStr = getString(R.string.sel_continue),
+                negativeStr = getString(R.string.sel_hang_up),
+                isShowCoin = false
             ),
-            callback = {
+            onNegativeAction = {
                 vm.completeCallSel(
                     UserInfoLiveSel.value?.uid.toLongOrZero(),
                     getString(R.string.sel_call_end_tips)
@@ -323,7 +323,7 @@ class VideoChatFreeActSel(private val layoutResId: Int = R.layout.sel_act_video_
                                         // because 0 % 60 is 0.
                                         if (i % (tokenEntitySel.expireTs.orElse(0) - 30) == 0 && i % 60 != 0) {
                                             vm.showDialogLive.value =
-                                                DialogModelSel(dialogId = "dialog_recharge_sel")
+                                                DialogModelSel(path = "dialog_recharge_sel")
                                         }
                                         delay(1000L)
                                         i++
