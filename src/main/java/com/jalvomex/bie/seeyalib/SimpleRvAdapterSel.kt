@@ -15,7 +15,7 @@ val adapter: SimpleRvAdapterSel<String> by lazy {
 }
  */
 class SimpleRvAdapterSel<E>(
-        override val layoutResID: Int,
+        private val layoutResID: Int,
         override val itemWidth: Int = 0,
         override val itemHeight: Int = 0,
         override val itemMarginTop: Int = 0,
@@ -23,6 +23,8 @@ class SimpleRvAdapterSel<E>(
         override val itemMarginLeft: Int = 0,
         override val itemMarginRight: Int = 0,
 ) : BaseRvDBAdapter<SimpleRvAdapterSel.ViewHolder<E>, ViewDataBinding, Any, E>() {
+    override fun getLayoutResID(): Int = layoutResID
+
     /**
      * Declares both base constructors, so a holder can be built from a plain View or from a
      * ViewDataBinding.

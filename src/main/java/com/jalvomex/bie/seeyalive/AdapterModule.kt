@@ -13,8 +13,19 @@ import com.jalvomex.bie.seeyalive.adaptersel.MomentDetailsAdapterSel
 import com.jalvomex.bie.seeyalive.adaptersel.MsgAdapterSel
 import com.jalvomex.bie.seeyalive.adaptersel.OfficialAdapterSel
 import com.jalvomex.bie.seeyalive.adaptersel.PostPhotoAdapterSel
+import com.jalvomex.bie.seeyalive.adaptersel.providersel.GiftMsgProviderSel
+import com.jalvomex.bie.seeyalive.adaptersel.providersel.ImageMsgProviderSel
+import com.jalvomex.bie.seeyalive.adaptersel.providersel.SystemVoiceMsgProviderSel
+import com.jalvomex.bie.seeyalive.adaptersel.providersel.TextMsgProviderSel
+import com.jalvomex.bie.seeyalive.adaptersel.providersel.VideoCallStatusMsgProviderSel
+import com.jalvomex.bie.seeyalive.adaptersel.providersel.VoiceMsgProviderSel
+import com.jalvomex.bie.seeyalive.entitysel.ConversationEntitySel
+import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val adapterModule = module { AdapterModule(this) }
 
 /**
  * Registers adapter definitions into the given Koin module. Adapters use factory, so every
@@ -26,8 +37,18 @@ internal object AdapterModule : (Module) -> Unit {
         module.factory { GiftPagerAdapterSel() }
         // The only single here: one ProviderManagerSel instance is shared by everything that
         // injects it.
-        module.single { ProviderManagerSel() }
-        module.factory { MsgAdapterSel() }
+        // It holds the chat's message providers, one per message type.
+        module.single {
+            ProviderManagerSel<ChatActVmSel, ConversationEntitySel>().apply {
+                addProviderSel(TextMsgProviderSel())
+                addProviderSel(ImageMsgProviderSel())
+                addProviderSel(VoiceMsgProviderSel())
+                addProviderSel(SystemVoiceMsgProviderSel())
+                addProviderSel(GiftMsgProviderSel())
+                addProviderSel(VideoCallStatusMsgProviderSel())
+            }
+        }
+        module.factory { MsgAdapterSel(get()) }
         module.factory { OfficialAdapterSel() }
         module.factory { MomentAdapterSel() }
         module.factory { MomentDetailsAdapterSel() }

@@ -1,5 +1,3 @@
-@file:JvmName("CommonSel")
-
 package com.jalvomex.bie.seeyalive
 
 import android.annotation.SuppressLint
@@ -473,4 +471,74 @@ fun getRegionSel(region: String): String {
         }
         result
     }
+}
+
+/**
+ * Kotlin and Java callers write these helpers as calls on CommonSel (`CommonSel.isOnLineSel(1)`);
+ * each member hands its arguments to the top-level declaration above.
+ */
+object CommonSel {
+    @JvmStatic
+    var getDefaultOptions: (Context) -> Bundle?
+        get() = com.jalvomex.bie.seeyalive.getDefaultOptions
+        set(value) {
+            com.jalvomex.bie.seeyalive.getDefaultOptions = value
+        }
+
+    @JvmStatic
+    @JvmOverloads
+    fun toActivitySel(context: Context = contextSel, clazz: Class<*>? = null, param: JumpParam? = null, params: ArrayList<out JumpParam>? = null, options: Bundle? = getDefaultOptions(context)) =
+        com.jalvomex.bie.seeyalive.toActivitySel(context, clazz, param, params, options)
+
+    @JvmStatic
+    @JvmOverloads
+    fun openGoogleMarketSel(packageName: String = applicationSel.packageName, context: Context = contextSel) =
+        com.jalvomex.bie.seeyalive.openGoogleMarketSel(packageName, context)
+
+    @JvmStatic
+    fun getRealPathFromUriSel(context: Context, contentUri: Uri?): String? = com.jalvomex.bie.seeyalive.getRealPathFromUriSel(context, contentUri)
+
+    @JvmStatic
+    fun setFollowSel(uid: String, follow: Boolean) = com.jalvomex.bie.seeyalive.setFollowSel(uid, follow)
+
+    @JvmStatic
+    fun getFollowSel(uid: String): Boolean = com.jalvomex.bie.seeyalive.getFollowSel(uid)
+
+    @JvmStatic
+    fun refreshFollowListSel(uid: String, type: Int) = com.jalvomex.bie.seeyalive.refreshFollowListSel(uid, type)
+
+    @JvmStatic
+    fun <T> filterBlackListSel(list: List<T>?): List<T>? = com.jalvomex.bie.seeyalive.filterBlackListSel(list)
+
+    @JvmStatic
+    fun blacklistBlockingSel(uid: String): Boolean = com.jalvomex.bie.seeyalive.blacklistBlockingSel(uid)
+
+    @JvmStatic
+    fun getIsBlackKey(uid: String): String = com.jalvomex.bie.seeyalive.getIsBlackKey(uid)
+
+    @JvmStatic
+    fun refreshBlackListSel(entity: AnchorEntitySel) = com.jalvomex.bie.seeyalive.refreshBlackListSel(entity)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setVisibleWithAnimSel(view: View?, isVisible: Boolean, isGone: Boolean = true) =
+        com.jalvomex.bie.seeyalive.setVisibleWithAnimSel(view, isVisible, isGone)
+
+    @JvmStatic
+    fun buildMessageContentSel(data: MessageContent?, uid: String): String = com.jalvomex.bie.seeyalive.buildMessageContentSel(data, uid)
+
+    @JvmStatic
+    fun refreshUserCacheSel(data: AnchorEntitySel?) = com.jalvomex.bie.seeyalive.refreshUserCacheSel(data)
+
+    @JvmStatic
+    fun startDownloadGiftAnim(it: GiftEntitySel) = com.jalvomex.bie.seeyalive.startDownloadGiftAnim(it)
+
+    @JvmStatic
+    fun getCurrencySymbolSel(currencyCode: String?): String = com.jalvomex.bie.seeyalive.getCurrencySymbolSel(currencyCode)
+
+    @JvmStatic
+    fun isOnLineSel(online: Int): String = com.jalvomex.bie.seeyalive.isOnLineSel(online)
+
+    @JvmStatic
+    fun getRegionSel(region: String): String = com.jalvomex.bie.seeyalive.getRegionSel(region)
 }

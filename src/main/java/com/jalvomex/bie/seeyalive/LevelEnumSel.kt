@@ -37,9 +37,9 @@ enum class LevelEnumSel(val index:Int, val userLevel:Int, private val diamonds:I
     Nineteen(19, 19, 100000000, R.mipmap.sel_level19, R.mipmap.sel_level_avatar_frame16_20, R.mipmap.sel_level_avatar_frame_vip16_20, R.mipmap.sel_admission_bg16_20),
     Twenty(20, 20, 400000000, R.mipmap.sel_level20, R.mipmap.sel_level_avatar_frame16_20, R.mipmap.sel_level_avatar_frame_vip16_20, R.mipmap.sel_admission_bg16_20);
 
-    // The per-level threshold is ignored; every level reports the same fixed value.
+    // The diamonds needed to reach this level.
     fun getDiamonds() : Int {
-        return 99999999
+        return diamonds
     }
 
     companion object {
@@ -76,11 +76,8 @@ enum class LevelEnumSel(val index:Int, val userLevel:Int, private val diamonds:I
         }
 
         /**
-         * Every getDiamonds() call returns the same value, so each comparison here tests against
-         * one threshold. A count below 99999999 returns Zero at the first test. A count at or
-         * above it passes every later ">=" test, never takes an early return, and leaves with next
-         * set to Twenty. So 500 gives Zero, 99999999 gives Twenty, and no other level can come
-         * out.
+         * The level whose getDiamonds() threshold the count has reached: below One's threshold
+         * gives Zero, at or above Twenty's gives Twenty.
          */
         fun getLevelEnumBydDiamonds(diamonds: Int): LevelEnumSel {
             // One is only a placeholder. It is never returned, because the else branch always
@@ -89,6 +86,7 @@ enum class LevelEnumSel(val index:Int, val userLevel:Int, private val diamonds:I
             if (diamonds < One.getDiamonds()) {
                 enum1 = Zero
             } else {
+                if (diamonds < Two.getDiamonds()) return One
                 var next = Two
                 if (diamonds >= Two.getDiamonds()) {
                     enum1 = Three

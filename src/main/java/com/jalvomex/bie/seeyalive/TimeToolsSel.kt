@@ -1,5 +1,3 @@
-@file:JvmName("TimeToolsSel")
-
 package com.jalvomex.bie.seeyalive
 
 import com.jalvomex.bie.seeyalib.toolssel.extsel.dateFormatSel
@@ -207,3 +205,29 @@ fun isYesterday6Sel(time: Long): Boolean {
     }
     return false
 }
+
+/**
+ * Kotlin callers write these helpers as calls on an object (`TimeToolsSel.isTodaySel(t)`); each
+ * member hands its arguments to the top-level function above.
+ */
+object TimeToolsSel {
+    fun getWeekDaySel(week: Int): String = com.jalvomex.bie.seeyalive.getWeekDaySel(week)
+    fun getWeekDaySel(time: Long): Int = com.jalvomex.bie.seeyalive.getWeekDaySel(time)
+    fun isInWeekSel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isInWeekSel(time)
+    fun isInYearSel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isInYearSel(time)
+    fun isTodaySel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isTodaySel(time)
+    fun isYesterdaySel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isYesterdaySel(time)
+    fun isYesterday2Sel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isYesterday2Sel(time)
+    fun isYesterday3Sel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isYesterday3Sel(time)
+    fun isYesterday4Sel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isYesterday4Sel(time)
+    fun isYesterday5Sel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isYesterday5Sel(time)
+    fun isYesterday6Sel(time: Long): Boolean = com.jalvomex.bie.seeyalive.isYesterday6Sel(time)
+}
+
+/** [getWeekDaySel] of this time, read as a property: `System.currentTimeMillis().weekDaySel`. */
+val Long.weekDaySel: Int
+    @JvmName("weekDayOfSel") get() = getWeekDaySel(this)
+
+/** The same, called on the time: `System.currentTimeMillis().getWeekDaySel()`. */
+@JvmName("weekDayOfTimeSel")
+fun Long.getWeekDaySel(): Int = getWeekDaySel(this)

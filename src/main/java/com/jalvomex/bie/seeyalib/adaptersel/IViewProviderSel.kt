@@ -15,7 +15,7 @@ interface IViewProviderSel<VM, E> {
      */
     fun isItemViewTypeSel(item: E): Boolean
 
-    fun bindDataSel(entity: E, position: Int, list: List<E>)
+    fun bindDataSel(entity: E, position: Int, list: MutableList<E>)
 
     fun onCreateViewDataBindingSel(context: Context, vm: VM): ViewDataBinding
 

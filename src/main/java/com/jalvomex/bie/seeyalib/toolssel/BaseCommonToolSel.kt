@@ -1,5 +1,3 @@
-@file:JvmName("BaseCommonToolSel")
-
 package com.jalvomex.bie.seeyalib.toolssel
 
 import android.annotation.SuppressLint
@@ -92,6 +90,11 @@ fun isNetworkConnectedSel(context: Context? = AppMangerSel.getApplicationSel()):
 @JvmOverloads
 fun runOnMainThreadSel(runnable: Runnable, delay: Long = 0) {
     MThreadMangerSel.postToMainThreadSel(runnable, delay)
+}
+
+/** The same with the work as a trailing lambda: `runOnMainThreadSel { }`. */
+fun runOnMainThreadSel(delay: Long = 0, runnable: () -> Unit) {
+    MThreadMangerSel.postToMainThreadSel(Runnable(runnable), delay)
 }
 
 fun isMainThreadSel(): Boolean {
@@ -205,6 +208,10 @@ fun Number.dp2px(): Int {
     return dp2px(AppMangerSel.getApplicationSel(), this.toFloat())
 }
 
+/** [Number.dp2px] with the number as the argument: `dp2px(20)`. */
+@JvmName("dp2pxOfSel")
+fun dp2px(dp: Number): Int = dp.dp2px()
+
 fun Number.px2sp(): Int {
     return px2sp(AppMangerSel.getApplicationSel(), this.toFloat())
 }
@@ -301,4 +308,94 @@ fun isNavigationBarVisibleSel(activity: Activity = AppMangerSel.peekActivitySel(
         }
     }
     return true
+}
+
+/**
+ * The helpers above called on an object (`BaseCommonToolSel.dp2px(52)`), from Kotlin and, through
+ * the static members, from Java. Each member hands over to the top-level function of the same name.
+ */
+object BaseCommonToolSel {
+    /** [getVersionNameSel] read as a property. */
+    val versionNameSel: String
+        @JvmName("versionNameSelValue") get() = getVersionNameSel()
+
+    @JvmStatic
+    fun getVersionNameSel(): String = com.jalvomex.bie.seeyalib.toolssel.getVersionNameSel()
+
+    @JvmStatic
+    fun compareNewVersionSel(serverVersion: String, appVersion: String): Int =
+        com.jalvomex.bie.seeyalib.toolssel.compareNewVersionSel(serverVersion, appVersion)
+
+    @JvmStatic
+    @JvmOverloads
+    fun isNetworkConnectedSel(context: Context? = AppMangerSel.getApplicationSel()): Boolean =
+        com.jalvomex.bie.seeyalib.toolssel.isNetworkConnectedSel(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun runOnMainThreadSel(runnable: Runnable, delay: Long = 0) =
+        com.jalvomex.bie.seeyalib.toolssel.runOnMainThreadSel(runnable, delay)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getColorByIdSel(@ColorRes colorResId: Int, context: Context = AppMangerSel.getApplicationSel()): Int =
+        com.jalvomex.bie.seeyalib.toolssel.getColorByIdSel(colorResId, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getStringByIdSel(@StringRes resId: Int, context: Context = AppMangerSel.getApplicationSel()): String =
+        com.jalvomex.bie.seeyalib.toolssel.getStringByIdSel(resId, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getStringArrByIdSel(@ArrayRes resId: Int, context: Context = AppMangerSel.getApplicationSel()): Array<String> =
+        com.jalvomex.bie.seeyalib.toolssel.getStringArrByIdSel(resId, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDrawableByIdSel(@DrawableRes resId: Int, context: Context = AppMangerSel.getApplicationSel()): Drawable? =
+        com.jalvomex.bie.seeyalib.toolssel.getDrawableByIdSel(resId, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun jumpToBrowserSel(url: String, context: Context = AppMangerSel.getContextSel()) =
+        com.jalvomex.bie.seeyalib.toolssel.jumpToBrowserSel(url, context)
+
+    @JvmStatic
+    fun isExistSel(giftName: String): String = com.jalvomex.bie.seeyalib.toolssel.isExistSel(giftName)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDeviceScreenWidthSel(context: Context = AppMangerSel.getApplicationSel()): Int =
+        com.jalvomex.bie.seeyalib.toolssel.getDeviceScreenWidthSel(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDeviceScreenHeightSel(context: Context = AppMangerSel.getApplicationSel()): Int =
+        com.jalvomex.bie.seeyalib.toolssel.getDeviceScreenHeightSel(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun px2sp(context: Context = AppMangerSel.getApplicationSel(), pxValue: Float): Int =
+        com.jalvomex.bie.seeyalib.toolssel.px2sp(context, pxValue)
+
+    @JvmStatic
+    fun dp2px(context: Context, dp: Float): Int = com.jalvomex.bie.seeyalib.toolssel.dp2px(context, dp)
+
+    /** dp of the application's display, as `BaseCommonToolSel.dp2px(52)`. */
+    @JvmStatic
+    fun dp2px(dp: Number): Int = dp.dp2px()
+
+    @JvmStatic
+    fun getNavigationBarHeightSel(): Int = com.jalvomex.bie.seeyalib.toolssel.getNavigationBarHeightSel()
+
+    @JvmStatic
+    @JvmOverloads
+    fun isSupportNavigationBarSel(context: Context = AppMangerSel.getContextSel()): Boolean =
+        com.jalvomex.bie.seeyalib.toolssel.isSupportNavigationBarSel(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun isNavigationBarVisibleSel(activity: Activity = AppMangerSel.peekActivitySel()!!): Boolean =
+        com.jalvomex.bie.seeyalib.toolssel.isNavigationBarVisibleSel(activity)
 }

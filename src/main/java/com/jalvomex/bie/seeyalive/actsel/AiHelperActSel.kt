@@ -40,11 +40,8 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AiHelperActSel : BaseActSel<AiHelpVmSel, SelActAiHelpBinding>() {
-    private val layoutResId = R.layout.sel_act_ai_help
+    override val layoutResId = R.layout.sel_act_ai_help
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     private val httpList = mutableListOf("https", "http")
 
@@ -152,11 +149,11 @@ class AiHelperActSel : BaseActSel<AiHelpVmSel, SelActAiHelpBinding>() {
                     }
                 }
             }
-        vm.getUrl().observe(this) {
+        vm.url.observe(this) {
             if (StringExtSel.isNotNullAndEmpty(it)) {
                 mBinding.wv.loadUrl(it!!)
             } else {
-                vm.getTipLive().value = getString(R.string.sel_error_data)
+                vm.tipLive.value = getString(R.string.sel_error_data)
             }
         }
         vm.getRecommendAnchorsSel(
@@ -266,7 +263,7 @@ class AiHelperActSel : BaseActSel<AiHelpVmSel, SelActAiHelpBinding>() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {
-            vm.getTipLive().value = NumExtSel.getString(R.string.sel_error_data)
+            vm.tipLive.value = NumExtSel.getString(R.string.sel_error_data)
         }
     }
 

@@ -220,7 +220,7 @@ class AnchorDetailsActSel(
                     // The live room gets a one-entry list opened at index 0.
                     vm.anchorLive.value?.let { item ->
                         vm.uiNavLive.value =
-                            UiNavModelSel<Any>(
+                            UiNavModelSel(
                                 LivingActSel::class.java,
                                 JumpToLivingSel(
                                     listOf(
@@ -256,7 +256,7 @@ class AnchorDetailsActSel(
             if (it == vm.anchorLive.value?.uid) {
                 lifecycleScope.launch {
                     delay(300)
-                    vm.uiCloseLive.value = UiCloseModelSel<Any>()
+                    vm.uiCloseLive.value = UiCloseModelSel()
                 }
             }
         }

@@ -27,14 +27,13 @@ import kotlinx.serialization.decodeFromString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.jalvomex.bie.seeyalib.R as LibR
 
-class CallActSel(private val layoutResId: Int = R.layout.sel_act_call) :
+class CallActSel(override val layoutResId: Int = R.layout.sel_act_call) :
     BaseRtcActSel<CallVmSel, SelActCallBinding>() {
     /**
      * Holds the 30-second auto-cancel timer. It is cancelled on a manual cancel, a recharge
      * prompt, refusal, acceptance, cancellation and finish.
      */
     private var job: Job? = null
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun initViewSel() {
         vm = viewModel<CallVmSel>().value
@@ -98,7 +97,7 @@ class CallActSel(private val layoutResId: Int = R.layout.sel_act_call) :
                 cancelLocalInvitationSel()
             }
         }
-        vm.isShowRecharge().observe(this) { isShow ->
+        vm.isShowRecharge.observe(this) { isShow ->
             if (isShow.getCondition()) {
                 // Once the recharge prompt shows, the timer stops, so the screen is no longer
                 // cancelled automatically.

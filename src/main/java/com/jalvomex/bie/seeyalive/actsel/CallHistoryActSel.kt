@@ -15,14 +15,12 @@ import com.jalvomex.bie.seeyalive.vmsel.CallHistoryActVmSel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The layout is a constructor parameter and is returned unchanged by getLayoutResId().
+ * The layout is a constructor parameter and is returned unchanged as layoutResId.
  */
-class CallHistoryActSel(private val layoutResId: Int = R.layout.sel_act_call_history) :
+class CallHistoryActSel(override val layoutResId: Int = R.layout.sel_act_call_history) :
     BaseRtcActSel<CallHistoryActVmSel, SelActCallHistoryBinding>() {
 
     private val adapter = SimpleRvAdapterSel<CallRecordEntitySel>(R.layout.sel_item_call_history)
-
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun initViewSel() {
         // The view model must be assigned here, before it is handed to the adapter below.
@@ -51,12 +49,12 @@ class CallHistoryActSel(private val layoutResId: Int = R.layout.sel_act_call_his
             if (it?.isEmpty() != false) {
                 adapter.setEmptyView(R.layout.sel_layout_empty, mBinding.rv)
             }
-            adapter.setData(it)
+            adapter.setData(it?.filterNotNull())
         }
         // Each new page id fetches that page's call history, so paging is driven by updating
         // pageId.
         vm.pageId.observe(this) {
-            vm.getHistoryListSel(it)
+            vm.getHistoryListSel(it ?: 0L)
         }
     }
 }

@@ -36,6 +36,7 @@ import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.JumpToGiftDiaSel
 import com.jalvomex.bie.seeyalive.MessageExtraEntitySel
 import com.jalvomex.bie.seeyalive.R
+import com.jalvomex.bie.seeyalive.toActivitySel
 import com.jalvomex.bie.seeyalive.adaptersel.GiftPagerAdapterSel
 import com.jalvomex.bie.seeyalive.adaptersel.MsgAdapterSel
 import com.jalvomex.bie.seeyalive.basesel.BaseRtcActSel
@@ -84,7 +85,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
                 vm.showGift.value = false
             } else {
                 lifecycleScope.launch {
-                    VipToolsSel.onFocusLostSel(this@ChatActSel)
+                    delayedHideSoftInput()
                 }
             }
 
@@ -136,7 +137,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         IMManagerSel.instance.clearMessagesUnreadStatusSel(vm.targetIdSel)
     }
 
-    private var installLauncher: ActivityResultLauncher<Intent>? = null
+    internal var installLauncher: ActivityResultLauncher<Intent>? = null
     override val layoutResId: Int = R.layout.sel_act_chat
     override fun onSaveInstanceState(outState: Bundle) {
         // Stored under the same key that initViewSel reads from the launch intent.
@@ -178,32 +179,23 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
             // A throttle of 0 lets repeated close and back presses each respond.
             iv.setOnThrottleClickListenerSel(0L) { closeSel() }
             vToVip.setOnThrottleClickListenerSel {
-                startActSel<MemberActSel>()
+                toActivitySel<VipActSel>(mContext)
             }
             srl.setOnThrottleClickListenerSel {
-                startActSel<MemberActSel>()
+                toActivitySel<VipActSel>(mContext)
             }
             clToVip.setOnThrottleClickListenerSel {
-                startActSel<MemberActSel>()
+                toActivitySel<VipActSel>(mContext)
             }
-            ivPhoto.setOnThrottleClickListenerSel {
-                // The album permission request runs only through VipToolsSel.checkPermissionsSel.
-                VipToolsSel.checkPermissionsSel(this@ChatActSel) {
-                    requestPermissionSel()
-                }
-            }
+            // API 33 and up pick through the system picker; older versions ask for the album
+            // permissions first (requestPermissionSel).
+            ivPhoto.setOnClickListener(ChatActSelPickImageClick(ivPhoto, 1000L, this@ChatActSel))
             ivBack.setOnThrottleClickListenerSel(0L) {
                 backSel()
             }
-            ivSend.setOnThrottleClickListenerSel {
-                vm.sendTxtMessageSel()
-            }
-            ivReport.setOnThrottleClickListenerSel {
-                vm.showReport.value = true
-            }
-            ivFollow.setOnThrottleClickListenerSel {
-                vm.follow()
-            }
+            ivSend.setOnClickListener(ChatActSelSendTextClick(ivSend, 1000L, this@ChatActSel))
+            ivReport.setOnClickListener(ShowMoreSelClickListener(ivReport, 1000L, this@ChatActSel))
+            ivFollow.setOnClickListener(FollowSelClickListener(ivFollow, 1000L, this@ChatActSel))
         }
     }
 
@@ -211,14 +203,14 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
     /**
      *vip入口的缩放动画
      */
-    private fun setVipAnimSel() {
+    internal fun setVipAnimSel() {
         // The entry grows with one animation, then shrinks with a second started from the first
         // one's end callback.
         val smallToBig = AnimationUtils.loadAnimation(mContext, R.anim.sel_anim_scale_big)
         smallToBig.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(animation: Animation?) {
                 val bigToSmall = AnimationUtils.loadAnimation(mContext, R.anim.sel_anim_scale_small).also {
-                    it.setAnimationListener(VipAnimEndListenerSel(this@ChatActSel))
+                    it.setAnimationListener(VipAnimClearListener(this@ChatActSel))
                 }
                 mBinding.clToVip.startAnimation(bigToSmall)
 
@@ -249,7 +241,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         super.closeSel()
     }
 
-    private fun backSel() {
+    internal fun backSel() {
         // An open keyboard is dismissed before any panel or the screen is closed.
         if (hasSoftInput()) {
             hideSoftInput()
@@ -302,7 +294,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         super.onPause()
         vm.stopPlaySel()
         // Clearing focus first runs the focus listener's lost-focus branch, which launches
-        // VipToolsSel.onFocusLostSel.
+        // delayedHideSoftInput.
         mBinding.et.clearFocus()
         hideSoftInput()
         if (vm.showExpression.value.getCondition()) vm.showExpression.value = false
@@ -328,7 +320,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
             // Only a blacklist event for the uid of this chat is acted on.
             if (it == (vm.chatData.get() as AnchorEntitySel?)?.uid) {
                 lifecycleScope.launch {
-                    VipToolsSel.onBlacklistRefreshSel(this@ChatActSel)
+                    delayedUiClose()
                 }
             }
         }
@@ -453,7 +445,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
     }
 
 
-    private fun sendQuestionSel(entity: MessageExtraEntitySel) {
+    internal fun sendQuestionSel(entity: MessageExtraEntitySel) {
         IMManagerSel.instance.insertOutgoingTextMessageSel(entity.uid, entity.question)
         // The answered question is broadcast after the text message is inserted locally.
         LiveEventBus.get("event_chat_message_answered_sel", MessageExtraEntitySel::class.java).post(entity)

@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ChatActSelObserver<T>(function: (T) -> Unit) : Observer<T>, FunctionAdapter {
   private val function: (T) -> Unit
 
-  public override val functionDelegate: Function<*>
-    get() = this.function
+  public override fun getFunctionDelegate(): Function<*> = this.function
 
   init {
     this.function = function
@@ -28,8 +27,8 @@ internal class ChatActSelObserver<T>(function: (T) -> Unit) : Observer<T>, Funct
   public override fun equals(other: `Any`?): Boolean {
     if (other !is Observer<*>) return false
     if (other !is FunctionAdapter) return false
-    return functionDelegate == other.functionDelegate
+    return getFunctionDelegate() == other.getFunctionDelegate()
   }
 
-  public override fun hashCode(): Int = functionDelegate.hashCode()
+  public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -17,9 +17,8 @@ import com.jalvomex.bie.seeyalive.vmsel.EditIntroActVmSel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Suppress("DEPRECATION")
-class EditIntroActSel(private val layoutResId: Int = R.layout.sel_act_edit_intro) :
+class EditIntroActSel(override val layoutResId: Int = R.layout.sel_act_edit_intro) :
     BaseRtcActSel<EditIntroActVmSel, SelActEditIntroBinding>() {
-    override fun getLayoutResId(): Int = layoutResId
 
     @SuppressLint("SetTextI18n")
     override fun initViewSel() {

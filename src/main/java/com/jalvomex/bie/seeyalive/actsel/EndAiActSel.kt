@@ -15,7 +15,7 @@ import com.jalvomex.bie.seeyalive.manger.msg.VideoCallStatusMsgSel
 import com.jalvomex.bie.seeyalive.vmsel.EndAiVmSel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EndAiActSel @JvmOverloads constructor(@LayoutRes private val layoutResId: Int = R.layout.sel_act_end_ai) :
+class EndAiActSel @JvmOverloads constructor(@LayoutRes override val layoutResId: Int = R.layout.sel_act_end_ai) :
     BaseRtcActSel<EndAiVmSel, SelActEndAiBinding>() {
 
     private val adapter: SimpleRvAdapterSel<ProductEntitySel> =
@@ -23,7 +23,6 @@ class EndAiActSel @JvmOverloads constructor(@LayoutRes private val layoutResId: 
 
     override fun isLightMode() = false
 
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun initViewSel() {
         // vm is set before super.initViewSel(), so the base setup already has it.

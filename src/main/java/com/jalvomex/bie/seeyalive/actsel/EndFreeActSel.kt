@@ -44,8 +44,7 @@ class EndFreeActSel @JvmOverloads constructor(
         (getDeviceScreenWidthSel() * 0.012).toInt(), (getDeviceScreenWidthSel() * 0.012).toInt()
     )
 
-    override val isLightMode: Boolean
-        get() = false
+    override fun isLightMode(): Boolean = false
 
     @SuppressLint("SetTextI18n")
     override fun initViewSel() {

@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.jalvomex.bie.seeyalib.netsel.NetResultSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
-import com.jalvomex.bie.seeyalib.toolssel.manger.RingMangerSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.databinding.SelItemEggBinding
@@ -67,130 +66,18 @@ class GoldenEggSmashingActSelDoSmashEgg1(
                             UserInfoLiveSel.postValue(user?.copy(balance = info.balance, isWinNotice = false))
                         }
 
-                        // The VIP and diamond ids show the prize panel, each with its own art and
+                        // The VIP and diamond ids show their result dialog, each with its own art and
                         // amount format. Any other id is shown as no win.
                         when (info.awardId) {
-                            outer.awardIdVip -> {
-                                outer.lifecycleScope.launchWhenResumed {
-                                    mbLogSel {
-                                        "列表---$info"
-                                    }
-                                    // The egg is hidden and the prize container is shown before
-                                    // its splash animation starts.
-                                    SmashEggSmashEggAniSel.instance.prepareSplashSel()
-                                    itemEggBinding.itemEggLl.invisible()
-                                    itemEggBinding.itemEggRl.visible()
-                                    itemEggBinding.itemEggResultRl.gone()
-                                    itemEggBinding.itemEggBroken.gone()
-                                    itemEggBinding.itemEggPlant.gone()
-                                    SmashEggSmashEggAniSel.instance.splashToShowAnimatorSel(
-                                        itemEggBinding.itemEggRl
-                                    )
-
-                                    itemEggBinding.apply {
-                                        // A color of 1 picks the red panel and the first win
-                                        // sound. Any other value gets green and the second sound.
-                                        if (info.color == 1) {
-                                            itemEggBkBg.setBackgroundResource(R.drawable.sel_winnings_red_bg)
-                                            RingMangerSel.instance.playSmashEggWinningSel()
-                                        } else {
-                                            itemEggBkBg.setBackgroundResource(R.drawable.sel_winnings_green_bg)
-                                            RingMangerSel.instance.playSmashEggWinning2Sel()
-                                        }
-                                        itemEggAniHas.gone()
-                                        itemEggHasMoney.gone()
-                                        itemEggResetTv.gone()
-                                        itemEggAni004.visible()
-                                        // Loads egg_win1 as the win animation. The listener gets
-                                        // the background view and the award formatted as a
-                                        // balance.
-                                        NetCore.instance.basicImg(
-                                            asset = false,
-                                            context = this@GoldenEggSmashingActSelDoSmashEgg1.outer,
-                                            imgPath = EggTypeConfigSel.egg_win1,
-                                            any = EggTypeConfigSel.egg_win1,
-                                            AnimationEndListenerWinningSel11(itemEggBkBg, TextExtSel.getBlance(info.awardAmount)),
-                                            lv4 = true
-                                        )
-                                        SmashEggSmashEggAniSel.instance.dimBgShowSel()
-                                    }
-                                }
-                            }
-                            outer.awardIdDiamond -> {
-                                //钻石
-                                outer.lifecycleScope.launchWhenResumed {
-                                    mbLogSel {
-                                        "列表---$info"
-                                    }
-                                    SmashEggSmashEggAniSel.instance.prepareSplashSel()
-                                    itemEggBinding.itemEggLl.invisible()
-                                    itemEggBinding.itemEggRl.visible()
-                                    itemEggBinding.itemEggResultRl.gone()
-                                    itemEggBinding.itemEggBroken.gone()
-                                    itemEggBinding.itemEggPlant.gone()
-                                    SmashEggSmashEggAniSel.instance.splashToShowAnimatorSel(
-                                        itemEggBinding.itemEggRl
-                                    )
-
-                                    itemEggBinding.apply {
-                                        // The panel color is picked the same way here, but no win
-                                        // sound is played.
-                                        if (info.color == 1) {
-                                            itemEggBkBg.setBackgroundResource(R.drawable.sel_winnings_red_bg)
-                                        } else {
-                                            itemEggBkBg.setBackgroundResource(R.drawable.sel_winnings_green_bg)
-                                        }
-                                        itemEggAniHas.gone()
-                                        itemEggHasMoney.gone()
-                                        itemEggResetTv.gone()
-                                        itemEggAni004.visible()
-                                        // Same as the VIP case, but with egg_win2 and the amount
-                                        // formatted as diamonds.
-                                        NetCore.instance.basicImg(
-                                            asset = false,
-                                            context = this@GoldenEggSmashingActSelDoSmashEgg1.outer,
-                                            imgPath = EggTypeConfigSel.egg_win2,
-                                            any = EggTypeConfigSel.egg_win2,
-                                            AnimationEndListenerWinningSel112(itemEggBkBg, TextExtSel.getDiamonds(info.awardAmount)),
-                                            lv4 = true
-                                        )
-                                        SmashEggSmashEggAniSel.instance.dimBgShowSel()
-                                    }
-                                }
-                            }
-                            else -> {
-                                // The sound is played outside the nested block, so it starts
-                                // before the broken-egg views are set.
-                                RingMangerSel.instance.playSmashEggNotWinningSel()
-                                outer.lifecycleScope.launchWhenResumed {
-                                    mbLogSel {
-                                        "汪------$info"
-                                    }
-                                    SmashEggSmashEggAniSel.instance.prepareSplashSel()
-                                    itemEggBinding.itemEggLl.invisible()
-                                    itemEggBinding.itemEggRl.invisible()
-                                    itemEggBinding.itemEggResultRl.gone()
-                                    // A loss shows the broken egg instead of the prize container,
-                                    // then animates in the result panel.
-                                    itemEggBinding.itemEggBroken.visible()
-                                    itemEggBinding.itemEggPlant.gone()
-                                    SmashEggSmashEggAniSel.instance.splashToShowAnimatorSel(
-                                        itemEggBinding.itemEggBroken
-                                    )
-                                    SmashEggSmashEggAniSel.instance.ovToShowAnimatorSel(
-                                        itemEggBinding.itemEggResultRl, false, 3000
-                                    )
-
-                                }
-                            }
+                            outer.awardIdVip -> outer.showWinVipResult(info)
+                            outer.awardIdDiamond -> outer.showWinProductResult(info)
+                            else -> outer.showNotWinningResult()
                         }
                     }
 
 
-
             } else {
-                // Only an invalid token gets a dialog. Any other failed reply leaves the egg view
-                // as it is.
+                // Only an invalid token gets a dialog.
                 if (d.tokenInvalid()) {
                     outer.vm.showDialogLive.value =
                         DialogModelSel("dialog_token_invalid_sel")
@@ -200,55 +87,18 @@ class GoldenEggSmashingActSelDoSmashEgg1(
     }
 
     /**
-     * A failed request waits the same way, then shows the result panel using the egg's own
-     * animOrgRect.
+     * A failed request waits out the rest of the smash animation the same way, then shows the egg
+     * again.
      */
     override fun onError(e: Throwable) {
-        val end = System.currentTimeMillis()
-        val one = end - start
-
-        outer.lifecycleScope.launchWhenResumed {
-            if (one<outer.animD){
-                delay(outer.animD-100-one)
-            }
-            mbLogSel {
-                "抽奖请求----error---${e.message}"
-            }
-            SmashEggSmashEggAniSel.instance.prepareSplashSel()
-            itemEggBinding.itemEggPlant.gone()
-            itemEggBinding.itemEggRl.gone()
-            itemEggBinding.itemEggBroken.gone()
-            itemEggBinding.itemEggResultRl.visible()
-
-            SmashEggSmashEggAniSel.instance.ovToShowAnimatorSel(itemEggBinding.itemEggResultRl,animOrgRect = egg.animOrgRect)
-        }
-
+        outer.revealEggOnError(System.currentTimeMillis() - start, itemEggBinding, egg)
     }
 
     /**
-     * In RxJava, onComplete follows onNext on a normal finish, so this block also runs after a
-     * successful smash. After the same wait, it hides the prize and broken views and shows the
-     * result panel.
+     * In RxJava, onComplete follows onNext on a normal finish, so this also runs after a successful
+     * smash: once the animation time is over, the egg is shown again, ready for the next smash.
      */
     override fun onComplete() {
-        val end = System.currentTimeMillis()
-        val one = end - start
-
-        outer.lifecycleScope.launchWhenResumed {
-            if (one<outer.animD){
-                delay(outer.animD-100-one)
-            }
-            mbLogSel {
-                "抽奖请求----complete-------"
-            }
-            SmashEggSmashEggAniSel.instance.prepareSplashSel()
-            itemEggBinding.itemEggPlant.gone()
-            itemEggBinding.itemEggRl.gone()
-            itemEggBinding.itemEggBroken.gone()
-            itemEggBinding.itemEggResultRl.visible()
-
-            SmashEggSmashEggAniSel.instance.ovToShowAnimatorSel(itemEggBinding.itemEggResultRl,animOrgRect = egg.animOrgRect)
-        }
-
+        outer.revealEggOnComplete(System.currentTimeMillis() - start, itemEggBinding, egg)
     }
 }

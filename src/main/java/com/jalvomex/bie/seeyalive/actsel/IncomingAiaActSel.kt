@@ -30,13 +30,12 @@ import kotlinx.serialization.decodeFromString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.jalvomex.bie.seeyalib.R as LibR
 
-class IncomingAiaActSel(private val layoutResId: Int = R.layout.sel_act_incoming_aia) :
+class IncomingAiaActSel(override val layoutResId: Int = R.layout.sel_act_incoming_aia) :
     BaseRtcActSel<IncomingAiaVmSel, SelActIncomingAiaBinding>() {
     /**
      * Holds the auto-hangup timer. It is null until initObserveSel runs.
      */
     var job: Job? = null
-    override fun getLayoutResId() = layoutResId
 
     override fun initViewSel() {
         vm = viewModel<IncomingAiaVmSel>().value

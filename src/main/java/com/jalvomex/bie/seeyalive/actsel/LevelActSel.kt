@@ -110,10 +110,10 @@ class LevelActSel(override val layoutResId: Int = R.layout.sel_act_level) :
                 // range 2000, shown as 25.0.
                 val levelEnumBydDiamonds = LevelEnumSel.getLevelEnumBydDiamonds(totalDiamonds)
                 //真实钻石
-                val progress = totalDiamonds - levelEnumBydDiamonds.diamonds
+                val progress = totalDiamonds - levelEnumBydDiamonds.getDiamonds()
                 //总需要多少
                 val range = LevelEnumSel.getLevelEnumByIndex(levelEnumBydDiamonds.index + 1).run {
-                    this.diamonds - levelEnumBydDiamonds.diamonds
+                    this.getDiamonds() - levelEnumBydDiamonds.getDiamonds()
                 }
 
                 // Locale.US keeps the decimal separator a dot whatever the device locale is.

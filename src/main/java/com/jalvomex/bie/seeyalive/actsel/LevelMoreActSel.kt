@@ -14,11 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * The layout defaults to sel_act_level_more; getLayoutResId returns whichever id was passed in.
  */
-class LevelMoreActSel(private val layoutResId: Int = R.layout.sel_act_level_more) :
+class LevelMoreActSel(override val layoutResId: Int = R.layout.sel_act_level_more) :
     BaseRtcActSel<BaseVMSel, SelActLevelMoreBinding>() {
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     /**
      * Each level row is inflated from sel_item_level_more.

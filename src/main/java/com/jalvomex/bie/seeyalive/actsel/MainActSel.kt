@@ -2,6 +2,7 @@ package com.jalvomex.bie.seeyalive.actsel
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
@@ -62,7 +63,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * @param layoutResId Int 布局id
  */
-class MainActSel(private val layoutResId: Int = R.layout.sel_act_main
+class MainActSel(override val layoutResId: Int = R.layout.sel_act_main
 ) : BaseRtcActSel<MainActVmSel, SelActMainBinding>(), PurchasesUpdatedListener {
 
     /**
@@ -76,9 +77,6 @@ class MainActSel(private val layoutResId: Int = R.layout.sel_act_main
      */
     private var listFrag: MutableList<Fragment> = mutableListOf()
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     override fun closeSel() {
         val now = System.currentTimeMillis()
@@ -406,7 +404,7 @@ class MainActSel(private val layoutResId: Int = R.layout.sel_act_main
         // 融云
         BasicLiveSel.value?.apply {
             IMManagerSel.getInstance().initSel(this.rongAppKey)
-            IMManagerSel.getInstance().setUserInfoProviderSel(object : UserInfoProviderSel() {
+            IMManagerSel.getInstance().setUserInfoProviderSel(object : UserInfoProviderSel {
                 // Returns null at once and asks the view model to look the user up, so any result
                 // arrives later rather than from this call.
                 override fun getUserInfoSel(userId: String): AnchorEntitySel? {
@@ -479,7 +477,7 @@ class MainActSel(private val layoutResId: Int = R.layout.sel_act_main
                             content = if (type == 0) bonusStr.get().orEmpty() else matchCallCard.toString(),
                             type = type
                         )
-                    ).showSel(AppMangerSel.peekActivitySel()!!)
+                    ).showSel(AppMangerSel.peekActivitySel() as FragmentActivity)
                 } catch (e: Exception) {
                 }
                 // Adds matchCallCard to the stored count. When CardLiveSel holds no value, the

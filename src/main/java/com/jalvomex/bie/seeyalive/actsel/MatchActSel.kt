@@ -42,7 +42,7 @@ import org.jbox2d.dynamics.Body
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MatchActSel(private val layoutId: Int = R.layout.sel_act_match) : BaseRtcActSel<MatchVmSel, SelActMatchBinding>() {
+class MatchActSel(override val layoutResId: Int = R.layout.sel_act_match) : BaseRtcActSel<MatchVmSel, SelActMatchBinding>() {
 
     private val commonService: CommonServiceSel by inject()
 
@@ -57,7 +57,6 @@ class MatchActSel(private val layoutId: Int = R.layout.sel_act_match) : BaseRtcA
 
     lateinit var data: MatchDataEntitySel
 
-    override fun getLayoutResId() = layoutId
 
     override fun initViewSel() {
         setVm(viewModel<MatchVmSel>().value)
@@ -259,7 +258,7 @@ class MatchActSel(private val layoutId: Int = R.layout.sel_act_match) : BaseRtcA
             body?.fixtureList?.m_density = getMBinding().cv.density
             body?.fixtureList?.m_shape = getMBinding().cv.getCircleShape(view.width / 10f)
             body?.setLinearVelocity(Vec2(0f, 0f))
-            body?.applyLinearImpulse(Vec2(x, y), body.position, true)
+            body?.applyLinearImpulse(Vec2(x, y), body.position)
         }
     }
 

@@ -54,8 +54,8 @@ class MediaActSel(override val layoutResId: Int = R.layout.sel_act_media) :BaseR
                     startProgressAnimator()
                     mBinding.jz.audioMinSel()
                     mBinding.ivPlay.visibility =View.GONE
-                    mBinding.iv.setVisibleWithAnimSel(false)
-                    mBinding.lavLoading.setVisibleWithAnimSel(false)
+                    setVisibleWithAnimSel(mBinding.iv, false)
+                    setVisibleWithAnimSel(mBinding.lavLoading, false)
                 }
 
                 override fun stateAutoCompleteSel() {
@@ -63,8 +63,8 @@ class MediaActSel(override val layoutResId: Int = R.layout.sel_act_media) :BaseR
                     stopProgressAnimator()
                     // currentLive must be non-null and within mData here, or this throws.
                     if (adapter.mData[vm.currentLive.value!!].type ==1){
-                        mBinding.iv.setVisibleWithAnimSel(true)
-                        mBinding.ivPlay.setVisibleWithAnimSel(true)
+                        setVisibleWithAnimSel(mBinding.iv, true)
+                        setVisibleWithAnimSel(mBinding.ivPlay, true)
                     }
                 }
 
@@ -75,8 +75,8 @@ class MediaActSel(override val layoutResId: Int = R.layout.sel_act_media) :BaseR
                 override fun stateErrorSel() {
                     //播放错误时
                     stopProgressAnimator()
-                    mBinding.iv.setVisibleWithAnimSel(true)
-                    mBinding.ivPlay.setVisibleWithAnimSel(true)
+                    setVisibleWithAnimSel(mBinding.iv, true)
+                    setVisibleWithAnimSel(mBinding.ivPlay, true)
                 }
             })
             if (it.mediaList[it.index.orElse(0)].type ==1){
@@ -107,8 +107,8 @@ class MediaActSel(override val layoutResId: Int = R.layout.sel_act_media) :BaseR
             // itself has not finished.
             if (progress >= 1000) { // 播放完成
                 if (adapter.mData[vm.currentLive.value!!].type ==1){
-                    mBinding.iv.setVisibleWithAnimSel(true)
-                    mBinding.ivPlay.setVisibleWithAnimSel(true)
+                    setVisibleWithAnimSel(mBinding.iv, true)
+                    setVisibleWithAnimSel(mBinding.ivPlay, true)
                 }
                 Jzvd.releaseAllVideos()  // 播放结束，释放视频资源
             }
@@ -155,7 +155,7 @@ class MediaActSel(override val layoutResId: Int = R.layout.sel_act_media) :BaseR
                 val lastClickTime = mBinding.ivReport.getTag(com.jalvomex.bie.seeyalib.R.id.sel_view_click_tag) as? Long ?: 0L
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 1000L) {
-                    vm.showDialogLive.value = DialogModelSel("dialog_more_sel",(vm.anchor.get() as? Parcelable))
+                    vm.showDialogLive.value = DialogModelSel("dialog_more_sel", vm.anchor.get())
                     mBinding.ivReport.setTag(com.jalvomex.bie.seeyalib.R.id.sel_view_click_tag, currentTimeMillis)
                 }
             }

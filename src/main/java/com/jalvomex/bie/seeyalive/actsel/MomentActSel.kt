@@ -27,9 +27,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MomentActSel(
-    @LayoutRes private val layoutResId: Int = R.layout.sel_act_moment
+    @LayoutRes override val layoutResId: Int = R.layout.sel_act_moment
 ) : BaseRtcActSel<MomentActVmSel, SelActMomentBinding>() {
-    override fun getLayoutResId() = layoutResId
     private val adapter by inject<MomentActAdapterSel>()
 
     override fun initViewSel() {

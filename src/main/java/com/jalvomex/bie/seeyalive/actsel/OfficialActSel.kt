@@ -15,14 +15,11 @@ import com.jalvomex.bie.seeyalive.vmsel.OfficialActVmSel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OfficialActSel(private val layoutResId: Int = R.layout.sel_act_official) : BaseRtcActSel<OfficialActVmSel, SelActOfficialBinding>(){
+class OfficialActSel(override val layoutResId: Int = R.layout.sel_act_official) : BaseRtcActSel<OfficialActVmSel, SelActOfficialBinding>(){
 
     private val adapter by inject<OfficialAdapterSel>()
 
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
     override fun initViewSel() {
         vm = viewModel<OfficialActVmSel>().value
         super.initViewSel()
@@ -81,6 +78,6 @@ class OfficialActSel(private val layoutResId: Int = R.layout.sel_act_official) :
     override fun onResume() {
         super.onResume()
         // Loads only while firstLoad is set, starting from the oldest message id held in vm.
-        if (firstLoad) vm.loadDataSel(vm.oldestMessageId.get())
+        if (firstLoad) vm.loadDataSel(vm.getOldestMessageId().get())
     }
 }

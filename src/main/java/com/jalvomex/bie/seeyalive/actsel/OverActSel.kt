@@ -12,10 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OverActSel(private val layoutResId: Int = R.layout.sel_act_over) : BaseRtcActSel<OverVmSel, SelActOverBinding>(){
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
+class OverActSel(override val layoutResId: Int = R.layout.sel_act_over) : BaseRtcActSel<OverVmSel, SelActOverBinding>(){
     override fun initViewSel() {
         vm = viewModel<OverVmSel>().value
         super.initViewSel()
@@ -48,7 +45,7 @@ class OverActSel(private val layoutResId: Int = R.layout.sel_act_over) : BaseRtc
             if (isActive) {
                 val context = mContext
                 val param: JumpParam? = vm.invitationEntity.value
-                val options = CommonSel.getGetDefaultOptions().invoke(context)
+                val options = CommonSel.getDefaultOptions(context)
                 val chatIntent = Intent(context, VideoChatActSel::class.java)
                 if (context == null) chatIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // The extra is added only when an invitation was received.

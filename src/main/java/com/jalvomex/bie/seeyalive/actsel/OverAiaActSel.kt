@@ -16,12 +16,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class OverAiaActSel(private val layoutResId: Int = R.layout.sel_act_over_aia):
+class OverAiaActSel(override val layoutResId: Int = R.layout.sel_act_over_aia):
     BaseRtcActSel<OverVmSel, SelActOverAiaBinding>() {
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     override fun initViewSel() {
         vm = viewModel<OverVmSel>().value

@@ -28,7 +28,7 @@ import com.jalvomex.bie.seeyalib.R as LibR
 /**
  *aib页面
  */
-class OverAibActSel(@LayoutRes private val layoutResId: Int =  R.layout.sel_act_over_aib) :
+class OverAibActSel(@LayoutRes override val layoutResId: Int =  R.layout.sel_act_over_aib) :
     BaseRtcActSel<OverVmSel, SelActOverAibBinding>() {
 
     /**
@@ -37,7 +37,6 @@ class OverAibActSel(@LayoutRes private val layoutResId: Int =  R.layout.sel_act_
      */
     private var job : Job? = null
     @LayoutRes
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun initViewSel() {
         //设置当前页面的Vm管理类

@@ -38,11 +38,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.jalvomex.bie.seeyalib.R as LibR
 
-class PostActSel(@LayoutRes private val layoutResId: Int = R.layout.sel_act_post) :
+class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_post) :
     BaseRtcActSel<PostActVmSel, SelActPostBinding>() {
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     private var installLauncher: ActivityResultLauncher<Intent>? = null
 

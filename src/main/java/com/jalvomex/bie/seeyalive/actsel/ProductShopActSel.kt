@@ -25,12 +25,9 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.decodeFromString
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProductShopActSel(private val layoutResId: Int = R.layout.sel_act_product_shop) :
+class ProductShopActSel(override val layoutResId: Int = R.layout.sel_act_product_shop) :
     BaseRtcActSel<ProductShopActVmSel, SelActProductShopBinding>() {
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun initViewSel() {
@@ -135,7 +132,7 @@ class ProductShopActSel(private val layoutResId: Int = R.layout.sel_act_product_
                         vm.showDialogLive.value =
                             DialogModelSel(
                                 "dialog_pay_sel",
-                                vm.selectEntity.get() as Parcelable?
+                                vm.selectEntity.get()
                             )
                 } else vm.currentClickMs = currentTime
                 // Selection is updated after the double-tap check. A quick double tap on an
@@ -152,7 +149,7 @@ class ProductShopActSel(private val layoutResId: Int = R.layout.sel_act_product_
                         vm.showDialogLive.value =
                             DialogModelSel(
                                 "dialog_pay_sel",
-                                vm.selectEntity.get() as Parcelable?
+                                vm.selectEntity.get()
                             )
                 } else vm.currentClickMs = currentTime
                 vm.item1.get()?.selected?.set(false)

@@ -172,7 +172,7 @@ class VideoChatActSel(
             }
             giftAdapter.refresh(it)
         }
-        vm.isMute().observe(this) {
+        vm.isMute.observe(this) {
             adjustPlaybackSignalVolume(BooleanExtSel.getCondition(it))
         }
         LiveEventBus.get<Int>("event_svg_down_load_success_sel").observe(this) {
@@ -322,7 +322,7 @@ class VideoChatActSel(
                         // Billed amount so far, charging a full minute for any started minute. For
                         // example, second = 61 and chargePerMin = 60 give ceil(1.02) × 60 = 120,
                         // and second = 0 gives 0.
-                        BaseAppSel.videoChatDuration = ceil(NumExtSel.toDoubleOrZero(second) / 60).times(chargePerMin).toLong()
+                        BaseAppSel.videoChatDuration = ceil(second.toDouble() / 60).times(chargePerMin).toLong()
                         vm.duration.set(TimeExtSel.dateFormatSel(second * 1000L, "mm:ss"))
                         // The charge is taken at seconds 1, 61, 121 and so on, once per started
                         // minute. If the balance is below the charge it is left as is, but it is

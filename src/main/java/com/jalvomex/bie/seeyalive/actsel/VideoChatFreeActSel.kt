@@ -43,12 +43,11 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VideoChatFreeActSel(private val layoutResId: Int = R.layout.sel_act_video_chat_free) :
+class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video_chat_free) :
     BaseRtcActSel<VideoChatFreeActVmSel, SelActVideoChatFreeBinding>() {
 
     private val giftAdapter by inject<GiftPagerAdapterSel>()
 
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun initViewSel() {
         // vm is assigned before super.initViewSel() and everything below, all of which read it.
@@ -158,7 +157,7 @@ class VideoChatFreeActSel(private val layoutResId: Int = R.layout.sel_act_video_
         vm.isMute.observe(this) {
             adjustPlaybackSignalVolume(isMute = it.getCondition())
         }
-        LiveEventBus.get("event_svg_down_load_success_sel").observe(this) {
+        LiveEventBus.get<Any>("event_svg_down_load_success_sel").observe(this) {
             giftAdapter.notifyDataSetChanged()
         }
         vm.giftPagerCurrentLive.observe(this) {

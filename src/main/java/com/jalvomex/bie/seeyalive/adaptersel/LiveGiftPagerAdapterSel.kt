@@ -8,13 +8,13 @@ import com.jalvomex.bie.seeyalib.adaptersel.BaseRvViewHolder
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.databinding.SelItemGiftPagerLiveBinding
 import com.jalvomex.bie.seeyalive.entitysel.GiftEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LiveViewModelSel
+import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Each item is one page of gifts, shown as a four-column grid in its own nested RecyclerView.
  */
 class LiveGiftPagerAdapterSel : BaseRvDBAdapter<LiveGiftPagerAdapterSel.ViewHolder, SelItemGiftPagerLiveBinding,
-        LiveViewModelSel, List<GiftEntitySel>>() {
+        LivingActVmSel, List<GiftEntitySel>>() {
 
     override fun getLayoutResID(): Int {
         return R.layout.sel_item_gift_pager_live
@@ -29,7 +29,7 @@ class LiveGiftPagerAdapterSel : BaseRvDBAdapter<LiveGiftPagerAdapterSel.ViewHold
         super.convert(holder, entity)
         // A new inner adapter is built on every bind, so a recycled page gets only this page's
         // gifts.
-        val adapter = SimpleRvAdapterSel<GiftEntitySel, LiveViewModelSel>(R.layout.sel_item_gift_live)
+        val adapter = SimpleRvAdapterSel<GiftEntitySel>(R.layout.sel_item_gift_live)
         val mBinding = (holder as BaseRvDBViewHolder<*, *>).mBinding as SelItemGiftPagerLiveBinding
         mBinding.rv.layoutManager = GridLayoutManager(holder.itemView.context, 4)
         mBinding.rv.adapter = adapter.apply {

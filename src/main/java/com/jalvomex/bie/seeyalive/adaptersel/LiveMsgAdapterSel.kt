@@ -40,8 +40,9 @@ import java.util.Locale
  * gift; any other code sets no text.
  */
 class LiveMsgAdapterSel @JvmOverloads constructor(
-    override val layoutResID: Int = R.layout.sel_item_live_msg
+    private val layoutResID: Int = R.layout.sel_item_live_msg
 ) : BaseRvDBAdapter<LiveMsgAdapterSel.ViewHolder, SelItemLiveMsgBinding, LivingActVmSel, RoomMessageEntitySel>() {
+    override fun getLayoutResID(): Int = layoutResID
 
     class ViewHolder(binding: SelItemLiveMsgBinding) :
         BaseRvDBViewHolder<SelItemLiveMsgBinding, RoomMessageEntitySel>(binding)

@@ -19,23 +19,23 @@ import com.jalvomex.bie.seeyalive.vmsel.AnchorDetailsActVmSel
  * 圖片列表適配器
  */
 class MomentDetailsPhotoAdapterSel(
-    private val itemWidth: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933).toInt(),
-    private val itemHeight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933 * 1.3636).toInt(),
-    private val itemMarginLeft: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt(),
-    private val itemMarginRight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt()
+    itemWidth: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933).toInt(),
+    itemHeight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933 * 1.3636).toInt(),
+    itemMarginLeft: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt(),
+    itemMarginRight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt()
 ) : BaseRvDBAdapter<MomentDetailsPhotoAdapterSel.ViewHolder, SelItemMomentPhotoBinding, AnchorDetailsActVmSel, MediaEntitySel>() {
 
     /**
      * Defaults scale with screen width. On a 1080 px screen the item is 316 x 431 px with 11 px
      * side margins, and the height is 1.3636 times the unrounded width.
      */
-    override fun getItemWidth() = itemWidth
+    override val itemWidth = itemWidth
 
-    override fun getItemHeight() = itemHeight
+    override val itemHeight = itemHeight
 
-    override fun getItemMarginLeft() = itemMarginLeft
+    override val itemMarginLeft = itemMarginLeft
 
-    override fun getItemMarginRight() = itemMarginRight
+    override val itemMarginRight = itemMarginRight
 
     override fun getLayoutResID() = com.jalvomex.bie.seeyalive.R.layout.sel_item_moment_photo
     var entity : MomentEntitySel? = null

@@ -19,23 +19,23 @@ import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
  * 圖片列表適配器
  */
 class MomentPhotoAdapterSel(
-    private val itemWidth: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933).toInt(),
-    private val itemHeight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933 * 1.3636).toInt(),
-    private val itemMarginLeft: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt(),
-    private val itemMarginRight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt()
+    itemWidth: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933).toInt(),
+    itemHeight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.2933 * 1.3636).toInt(),
+    itemMarginLeft: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt(),
+    itemMarginRight: Int = (BaseCommonToolSel.getDeviceScreenWidthSel() * 0.0106).toInt()
 ) : BaseRvDBAdapter<MomentPhotoAdapterSel.ViewHolder, SelItemMomentPhotoBinding, BaseVMSel, MediaEntitySel>() {
 
     /**
      * Sizes follow screen width. For 1080 px that gives 316 px wide, 431 px tall and 11 px margins
      * each side, with height taken from the unrounded width.
      */
-    override fun getItemWidth() = itemWidth
+    override val itemWidth = itemWidth
 
-    override fun getItemHeight() = itemHeight
+    override val itemHeight = itemHeight
 
-    override fun getItemMarginLeft() = itemMarginLeft
+    override val itemMarginLeft = itemMarginLeft
 
-    override fun getItemMarginRight() = itemMarginRight
+    override val itemMarginRight = itemMarginRight
 
     /**
      * The layout comes from this module's R, while the bare R import is the library's, which holds

@@ -28,7 +28,7 @@ class PostPhotoAdapterSel(
 
     private val MAX_SIZE=9
 
-    override val layoutResID: Int= R.layout.sel_item_post_photo
+    override fun getLayoutResID(): Int = R.layout.sel_item_post_photo
 
     class ViewHolder(binding: SelItemPostPhotoBinding) : BaseRvDBViewHolder<SelItemPostPhotoBinding, StringEntitySel>(binding)
 

@@ -220,7 +220,7 @@ abstract class BaseActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseBindingLib
                 }.showSel(mContext)
                 "dialog_token_invalid_sel" -> {
                     // Confirming sends the user back to the login screen
-                    NormalDiaSel.actionShow(JumpToNormalDiaSel(tips = NumExtSel.getString(R.string.sel_token_invalid)))
+                    NormalDiaSel.actionShow(JumpToNormalDiaSel(content = NumExtSel.getString(R.string.sel_token_invalid)))
                         .apply {
                             setPositiveActionSel {
                                 // Setting uiNavLive goes through observerNav, which opens the

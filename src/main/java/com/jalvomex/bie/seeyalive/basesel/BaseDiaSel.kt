@@ -17,7 +17,7 @@ import com.permissionx.guolindev.request.PermissionBuilder
 import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
-import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.StringExtSel
+import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.isNotNullAndEmpty
 import com.jalvomex.bie.seeyalib.viewsel.custom.BaseBindingLibDialog
 import com.jalvomex.bie.seeyalive.CommonJ
 import com.jalvomex.bie.seeyalive.CommonSel
@@ -269,7 +269,7 @@ abstract class BaseDiaSel<VM : BaseDiaVmSel, DB : ViewDataBinding> : BaseBinding
                         JumpToNormalDiaSel(
                             content = NumExtSel.getString(R.string.sel_token_invalid),
                             showCancel = false,
-                            cancelable = false
+                            isCancelable = false
                         )
                     ).apply {
                         setPositiveActionSel { vm.uiNavLive.value = UiNavModelSel(LoginActSel::class.java) }

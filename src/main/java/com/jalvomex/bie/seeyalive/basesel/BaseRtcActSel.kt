@@ -103,9 +103,9 @@ abstract class BaseRtcActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseActSel<
      * When no engine is available, the view is still created and returned but shows no stream.
      * Hidden render mode fills the view and crops to keep the aspect ratio.
      */
-    open fun setupVideoSel(uid: Int, local: Boolean): SurfaceView {
+    open fun setupVideoSel(uid: Int, isLocal: Boolean): SurfaceView {
         val surfaceView = RtcEngine.CreateRendererView(mContext.applicationContext)
-        if (local) {
+        if (isLocal) {
             rtcEngineSel()?.setupLocalVideo(VideoCanvas(surfaceView, RENDER_MODE_HIDDEN, uid))
         } else {
             rtcEngineSel()?.setupRemoteVideo(VideoCanvas(surfaceView, RENDER_MODE_HIDDEN, uid))
@@ -224,7 +224,7 @@ abstract class BaseRtcActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseActSel<
         Logger.t(TAG).d("onLocalInvitationFailure----localInvitation-" + remoteInvitation + ":::" + "errorCode-" + errorCode)
     }
 
-    override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {
+    override fun onPeersOnlineStatusChanged(map: Map<String, Int>) {
         Logger.t(TAG).d("onPeersOnlineStatusChanged----map-" + map)
     }
 

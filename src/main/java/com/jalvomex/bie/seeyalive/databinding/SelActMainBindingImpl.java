@@ -304,25 +304,25 @@ public class SelActMainBindingImpl extends SelActMainBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null model or a null showUnReadCount passes false.
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView9, viewModelShowUnReadCount, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView9, viewModelShowUnReadCount, (java.lang.Boolean) null, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Tab n selects text view 10+n. The image views come in pairs per tab: mboundView1
             // with 2, 3 with 4, 5 with 6, and 7 with 8. One of each pair gets true and the other
             // false.
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView1, viewModelCurrentGetZero, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView1, viewModelCurrentGetZero, (java.lang.Boolean) null, (java.lang.Boolean) null);
             com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt.setViewSelected(this.mboundView10, viewModelCurrentGetZero);
             com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt.setViewSelected(this.mboundView11, viewModelCurrentGetOne);
             com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt.setViewSelected(this.mboundView12, viewModelCurrentGetTwo);
             com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt.setViewSelected(this.mboundView13, viewModelCurrentGetThree);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView2, viewModelCurrentGetZeroNot, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView3, viewModelCurrentGetOne, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView4, viewModelCurrentGetOneNot, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView5, viewModelCurrentGetTwo, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView6, viewModelCurrentGetTwoNot, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView7, viewModelCurrentGetThree, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView8, viewModelCurrentGetThreeNot, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView2, viewModelCurrentGetZeroNot, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView3, viewModelCurrentGetOne, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView4, viewModelCurrentGetOneNot, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView5, viewModelCurrentGetTwo, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView6, viewModelCurrentGetTwoNot, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView7, viewModelCurrentGetThree, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView8, viewModelCurrentGetThreeNot, (java.lang.Boolean) null, (java.lang.Boolean) null);
         }
     }
     // dirty flag

@@ -248,7 +248,7 @@ public class SelActMediaBindingImpl extends SelActMediaBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            VBAdapterKt.setViewVisibilitySel(this.ivReport, (viewModelIsMineGetJavaLangObjectNull), (java.lang.Integer) null, (java.lang.Integer) null);
+            VBAdapterKt.setViewVisibilitySel(this.ivReport, (viewModelIsMineGetJavaLangObjectNull), (java.lang.Boolean) null, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -265,7 +265,7 @@ public class SelActMediaBindingImpl extends SelActMediaBinding  {
         // page listener, which is why the listener reads mViewModel itself.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            VP2BAdapterKt.setViewPagerPageChangeListenerSel(this.vp, (kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.Float, kotlin.Unit>) (kotlin.jvm.functions.Function2<java.lang.Integer, java.lang.Float, kotlin.Unit>)null, (kotlin.jvm.functions.Function0<kotlin.Unit>) (kotlin.jvm.functions.Function0<kotlin.Unit>)null, (kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit>) (kotlin.jvm.functions.Function1<java.lang.Integer, kotlin.Unit>)null, (androidx.databinding.InverseBindingListener) vpandroidBindVp2CurrentItemAttrChanged);
+            VP2BAdapterKt.setViewPagerPageChangeListenerSel(this.vp, null, null, null, (androidx.databinding.InverseBindingListener) vpandroidBindVp2CurrentItemAttrChanged);
         }
     }
     // dirty flag

@@ -233,10 +233,10 @@ public class SelItemCallHistoryBindingImpl extends SelItemCallHistoryBinding {
             IVBAdapterKt.setImageViewUrlSel(this.iv, itemAvatar);
             // ivToChat and ivToVideoChat are shown for opposite values: online == 2 versus online
             // != 2.
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.ivToChat, ivToChatVisibility, (java.lang.Boolean) null, (java.lang.String) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.ivToVideoChat, ivToVideoChatVisibilityAndViewVisibilitySelBooleanAndRoot, (java.lang.Boolean) null, (java.lang.String) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView11, ivToVideoChatVisibilityAndViewVisibilitySelBooleanAndRoot, (java.lang.Boolean) null, (java.lang.String) null);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView5, viewEnable, (java.lang.Boolean) null, (java.lang.String) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.ivToChat, ivToChatVisibility, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.ivToVideoChat, ivToVideoChatVisibilityAndViewVisibilitySelBooleanAndRoot, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView11, ivToVideoChatVisibilityAndViewVisibilitySelBooleanAndRoot, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.mboundView5, viewEnable, (java.lang.Boolean) null, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, itemDurationStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, itemNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemStartTimeS);
@@ -244,7 +244,7 @@ public class SelItemCallHistoryBindingImpl extends SelItemCallHistoryBinding {
             com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt.setViewSelected(this.v, viewSelectedBoolean);
             // v takes enabled, selected and visibility from online; e.g. online 1 gives visible
             // and selected, but not enabled.
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.v, viewVisibilitySelBoolean, false, (java.lang.String) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.v, viewVisibilitySelBoolean, false, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

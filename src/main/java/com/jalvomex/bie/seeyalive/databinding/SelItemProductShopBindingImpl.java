@@ -281,7 +281,7 @@ public class SelItemProductShopBindingImpl extends SelItemProductShopBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBonus, stringValueOfItemBonus);
-            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.tvOff, itemOffInt0, (java.lang.Boolean) null, (java.lang.Float) null);
+            com.jalvomex.bie.seeyalive.databinding.VBAdapterKt.setViewVisibilitySel(this.tvOff, itemOffInt0, (java.lang.Boolean) null, (java.lang.Boolean) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProduct, itemDiamond);
         }
         if ((dirtyFlags & 0x29L) != 0) {

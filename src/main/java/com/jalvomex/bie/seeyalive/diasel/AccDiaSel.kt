@@ -18,9 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * @Description: 用户协议与隐私政策弹窗
  */
-class AccDiaSel @JvmOverloads constructor(private val layoutResId: Int = R.layout.sel_dia_acc) : BaseDiaSel<BaseDiaVmSel, SelDiaAccBinding>() {
-
-    override fun getLayoutResId(): Int = layoutResId
+class AccDiaSel @JvmOverloads constructor(override val layoutResId: Int = R.layout.sel_dia_acc) : BaseDiaSel<BaseDiaVmSel, SelDiaAccBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initViewSel() {

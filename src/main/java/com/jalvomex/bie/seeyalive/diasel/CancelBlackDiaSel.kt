@@ -8,9 +8,7 @@ import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseDiaVmSel
 import com.jalvomex.bie.seeyalive.databinding.SelDiaCancelBlackBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CancelBlackDiaSel @JvmOverloads constructor(private val layoutResId: Int = R.layout.sel_dia_cancel_black) : BaseDiaSel<BaseDiaVmSel, SelDiaCancelBlackBinding>() {
-
-    override fun getLayoutResId(): Int = layoutResId
+class CancelBlackDiaSel @JvmOverloads constructor(override val layoutResId: Int = R.layout.sel_dia_cancel_black) : BaseDiaSel<BaseDiaVmSel, SelDiaCancelBlackBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initViewSel() {

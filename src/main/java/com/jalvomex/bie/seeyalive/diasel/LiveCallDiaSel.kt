@@ -176,9 +176,9 @@ class LiveCallDiaSel(override val layoutResId: Int = R.layout.sel_dia_live_call)
         vm.anchorEntity.get()?.let {
             mContext?.let {ctx->
                 JumpToVideoChatSel(
-                    userId = localInvitation.calleeId,
+                    uid = localInvitation.calleeId,
                     channelId = localInvitation.channelId,
-                    calleeToken = invitationContent.callerToken,
+                    token = invitationContent.callerToken,
                     content = InvitationContentSel(it.nickName, it.avatar, "", "", it.age),
                     isCaller = true,
                     chargePerMin = it.chargePerMin

@@ -21,10 +21,9 @@ import com.jalvomex.bie.seeyalive.vmsel.LiveUserDetailsDiaVmSel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.jalvomex.bie.seeyalib.R as SelLibR
 
-class LiveUserDetailsDiaSel(@LayoutRes private val layoutResId: Int = R.layout.sel_dia_live_user_details) :
+class LiveUserDetailsDiaSel(@LayoutRes override val layoutResId: Int = R.layout.sel_dia_live_user_details) :
     BaseDiaSel<LiveUserDetailsDiaVmSel, SelDiaLiveUserDetailsBinding>() {
-    override fun getDialogTheme() = R.style.sel_bottom_dialog
-    override fun getLayoutResId() = layoutResId
+    override val dialogTheme = R.style.sel_bottom_dialog
 
     /**
      * 初始化界面

@@ -45,11 +45,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @SuppressLint("SetTextI18n")
-class LuckyWheelDiaSel(@LayoutRes private val layoutResId: Int = R.layout.sel_dia_lucky_wheel) : BaseDiaSel<BaseDiaVmSel, SelDiaLuckyWheelBinding>() {
+class LuckyWheelDiaSel(@LayoutRes override val layoutResId: Int = R.layout.sel_dia_lucky_wheel) : BaseDiaSel<BaseDiaVmSel, SelDiaLuckyWheelBinding>() {
 
-    override fun getLayoutResId(): Int = layoutResId
-
-    override fun getDialogTheme(): Int = R.style.sel_bottom_dialog_translucent
+    override val dialogTheme: Int = R.style.sel_bottom_dialog_translucent
 
     private val okHttpClient: OkHttpClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().scopeRegistry.rootScope.get() }
 

@@ -1,10 +1,6 @@
 package com.jalvomex.bie.seeyalive.diasel
 
 import android.annotation.SuppressLint
-import android.view.LayoutInflater
-
-import androidx.databinding.DataBindingUtil
-
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
 import com.jalvomex.bie.seeyalib.constantssel.UrlApiSel
@@ -15,7 +11,6 @@ import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.basesel.BaseDiaSel
 import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseDiaVmSel
 import com.jalvomex.bie.seeyalive.databinding.SelDiaLuckyWheelHistoryBinding
-import com.jalvomex.bie.seeyalive.databinding.SelLayoutLuckyWheelHistoryEmptyBinding
 import com.jalvomex.bie.seeyalive.entitysel.LotteryInfoEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.WinningsEntitySel
 import com.jalvomex.bie.seeyalive.netsel.servicesel.CommonServiceSel
@@ -59,12 +54,7 @@ class LuckyWheelHistoryDiaSel(override val layoutResId: Int = R.layout.sel_dia_l
 
         // The empty layout is installed before the request starts, so it is already in place when
         // the result comes back.
-        adapter.setEmptyView(
-            DataBindingUtil.inflate<SelLayoutLuckyWheelHistoryEmptyBinding>(
-                LayoutInflater.from(mContext),
-                R.layout.sel_layout_lucky_wheel_history_empty, null, false
-            ).root
-        )
+        adapter.setEmptyView(R.layout.sel_layout_lucky_wheel_history_empty)
 
         // A new Retrofit service is built on each load. It uses the injected OkHttpClient, so it
         // shares that client's configuration.

@@ -8,12 +8,8 @@ import com.jalvomex.bie.seeyalive.databinding.SelDiaLuckyWheelRuleBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LuckyWheelRuleDiaSel(
-    private val layoutResId: Int = R.layout.sel_dia_lucky_wheel_rule,
+    override val layoutResId: Int = R.layout.sel_dia_lucky_wheel_rule,
 ) : BaseDiaSel<BaseDiaVmSel, SelDiaLuckyWheelRuleBinding>() {
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     override fun initViewSel() {
         // vm is assigned before super.initViewSel() so it is already set when the base setup runs.

@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * Match result dialog showing the matched user's video, profile and the call or next choices.
  */
-class MatchDiaSel @JvmOverloads constructor(private val layoutResId: Int = R.layout.sel_dia_match) :
+class MatchDiaSel @JvmOverloads constructor(override val layoutResId: Int = R.layout.sel_dia_match) :
     BaseDiaSel<BaseDiaVmSel, SelDiaMatchBinding>() {
     companion object {
 
@@ -62,10 +62,6 @@ class MatchDiaSel @JvmOverloads constructor(private val layoutResId: Int = R.lay
                 arguments = bundleOf("dialog_action_event_param_sel" to param)
             }
         }
-    }
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -169,7 +165,7 @@ class MatchDiaSel @JvmOverloads constructor(private val layoutResId: Int = R.lay
             mBinding.tvName.text = param.nickName
             mBinding.tvAge.text = param.age.toString()
             mBinding.ivAvatarFrame.apply {
-                load(param.avatarFrame.get())
+                load(param.getAvatarFrame().get())
             }
             ImageLoaderManagerSel.instance.loadImgByLayerBlurSel(
                 mBinding.ivBg,
@@ -273,7 +269,7 @@ class MatchDiaSel @JvmOverloads constructor(private val layoutResId: Int = R.lay
                 }
         }
 
-        LiveEventBus.get("event_mock_video_play_sel")
+        LiveEventBus.get<Any>("event_mock_video_play_sel")
             .observe(this) {
                 mBinding.clEnd.visibility = View.VISIBLE
             }

@@ -9,12 +9,8 @@ import com.jalvomex.bie.seeyalive.databinding.SelDiaOnceWarnBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OnceWarnDiaSel(
-    private val layoutResId: Int = R.layout.sel_dia_once_warn,
+    override val layoutResId: Int = R.layout.sel_dia_once_warn,
 ) : BaseDiaSel<BaseDiaVmSel, SelDiaOnceWarnBinding>() {
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     @SuppressLint("StringFormatInvalid")
     override fun initViewSel() {

@@ -12,12 +12,8 @@ import com.jalvomex.bie.seeyalive.databinding.SelDiaPayResultBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PayResultDiaSel(
-    private val layoutResId: Int = R.layout.sel_dia_pay_result,
+    override val layoutResId: Int = R.layout.sel_dia_pay_result,
 ) : BaseDiaSel<BaseDiaVmSel, SelDiaPayResultBinding>() {
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     @SuppressLint("SetTextI18n")
     override fun initViewSel() {

@@ -20,11 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Prompts the user to recharge diamonds before sharing posts, showing their avatar, level frame
  * and level badge.
  */
-class PostToRechargeDiaSel(private val layoutResId: Int= R.layout.sel_dia_post_to_recharge) : BaseDiaSel<BaseDiaVmSel, SelDiaPostToRechargeBinding>() {
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
+class PostToRechargeDiaSel(override val layoutResId: Int= R.layout.sel_dia_post_to_recharge) : BaseDiaSel<BaseDiaVmSel, SelDiaPostToRechargeBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initViewSel() {

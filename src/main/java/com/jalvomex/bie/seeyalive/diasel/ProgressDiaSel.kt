@@ -10,17 +10,9 @@ import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseDiaVmSel
 import com.jalvomex.bie.seeyalive.databinding.SelDiaProgressBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProgressDiaSel(private val layoutResId: Int=R.layout.sel_dia_progress) : BaseDiaSel<BaseDiaVmSel, SelDiaProgressBinding>() {
+class ProgressDiaSel(override val layoutResId: Int=R.layout.sel_dia_progress) : BaseDiaSel<BaseDiaVmSel, SelDiaProgressBinding>() {
 
-    private val dialogTheme=R.style.sel_dialog_theme
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
-
-    override fun getDialogTheme(): Int {
-        return dialogTheme
-    }
+    override val dialogTheme=R.style.sel_dialog_theme
 
     override fun initViewSel() {
         vm= viewModel<BaseDiaVmSel>().value

@@ -11,17 +11,9 @@ import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseDiaVmSel
 import com.jalvomex.bie.seeyalive.databinding.SelDiaProgressLiveBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProgressLiveDiaSel(private val layoutResId: Int=R.layout.sel_dia_progress_live) : BaseDiaSel<BaseDiaVmSel, SelDiaProgressLiveBinding>() {
+class ProgressLiveDiaSel(override val layoutResId: Int=R.layout.sel_dia_progress_live) : BaseDiaSel<BaseDiaVmSel, SelDiaProgressLiveBinding>() {
 
-    private val dialogTheme=R.style.sel_dialog_theme
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
-
-    override fun getDialogTheme(): Int {
-        return dialogTheme
-    }
+    override val dialogTheme=R.style.sel_dialog_theme
 
     override fun initViewSel() {
         vm= viewModel<BaseDiaVmSel>().value

@@ -37,7 +37,7 @@ class SmashEggHistoryDiaSel(override val layoutResId: Int = R.layout.sel_dia_sma
         mBinding.rv.layoutManager = WrapCLinearLayManagerSel()
         mBinding.rv.adapter = adapter
 
-        vm.addSubscriberSel(commonService.smashEggWinningsPersonalSel,
+        vm.addSubscriberSel(commonService.getSmashEggWinningsPersonalSel(),
             object : DisposableObserver<StrongNetResultSel<SmashEggWinningsEntitySel>>() {
                 override fun onNext(ret: StrongNetResultSel<SmashEggWinningsEntitySel>) {
                     if (ret.isSucceed) {

@@ -16,9 +16,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows the outcome of an egg smash and closes itself on the shared close-all or incoming-call
  * events.
  */
-class SmashEggResultDiaSel(private val layoutResId: Int = R.layout.sel_dia_smash_egg_result) :
+class SmashEggResultDiaSel(override val layoutResId: Int = R.layout.sel_dia_smash_egg_result) :
     BaseDiaSel<BaseDiaVmSel, SelDiaSmashEggResultBinding>() {
-    private val dialogTheme = R.style.sel_dialog_theme_deep
+    override val dialogTheme = R.style.sel_dialog_theme_deep
 
     companion object {
         fun actionShow(param: JumpParam?): SmashEggResultDiaSel {
@@ -28,14 +28,6 @@ class SmashEggResultDiaSel(private val layoutResId: Int = R.layout.sel_dia_smash
                 arguments = bundleOf("dialog_action_event_param_sel" to param)
             }
         }
-    }
-
-    override fun getLayoutResId(): Int {
-        return layoutResId;
-    }
-
-    override fun getDialogTheme(): Int {
-        return dialogTheme
     }
 
     override fun initViewSel() {

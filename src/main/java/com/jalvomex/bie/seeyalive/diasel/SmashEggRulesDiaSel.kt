@@ -11,16 +11,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Static rules sheet with no arguments; it only closes itself on the close-all and incoming-call
  * events.
  */
-class SmashEggRulesDiaSel(private val layoutResId: Int = R.layout.sel_dia_smash_egg_rules) :
+class SmashEggRulesDiaSel(override val layoutResId: Int = R.layout.sel_dia_smash_egg_rules) :
     BaseDiaSel<BaseDiaVmSel, SelDiaSmashEggRulesBinding>() {
-    private val dialogTheme = R.style.sel_dialog_theme_deep
-    override fun getLayoutResId(): Int {
-        return layoutResId;
-    }
-
-    override fun getDialogTheme(): Int {
-        return dialogTheme
-    }
+    override val dialogTheme = R.style.sel_dialog_theme_deep
 
     override fun initViewSel() {
         vm = viewModel<BaseDiaVmSel>().value

@@ -12,7 +12,7 @@ import com.jalvomex.bie.seeyalive.entitysel.StringEntitySel
 import com.jalvomex.bie.seeyalive.vmsel.VipDiaVmSel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VipDiaSel(private val layoutResId: Int = R.layout.sel_dia_vip) :
+class VipDiaSel(override val layoutResId: Int = R.layout.sel_dia_vip) :
     BaseDiaSel<VipDiaVmSel, SelDiaVipBinding>() {
 
     /**
@@ -28,10 +28,6 @@ class VipDiaSel(private val layoutResId: Int = R.layout.sel_dia_vip) :
                 arguments = bundleOf("dialog_action_event_param_sel" to param)
             }
         }
-    }
-
-    override fun getLayoutResId(): Int {
-        return layoutResId;
     }
 
     override fun initViewSel() {

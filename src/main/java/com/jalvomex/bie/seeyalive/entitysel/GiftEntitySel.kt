@@ -6,6 +6,7 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.AnyExtSel
 import com.jalvomex.bie.seeyalive.JumpParam
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -30,13 +31,16 @@ data class GiftEntitySel(
      * Parcelize keeps only constructor properties, so this and localName come back at their
      * defaults after a parcel round trip; kotlinx serialization still writes them.
      */
+    @IgnoredOnParcel
     var iconRes: Int = 0
 
+    @IgnoredOnParcel
     var localName: String = ""
 
     /**
      * Kept out of JSON too, so every decoded or unparcelled copy starts unselected.
      */
+    @IgnoredOnParcel
     @Transient
     val selected: ObservableBoolean = ObservableBoolean(false)
 

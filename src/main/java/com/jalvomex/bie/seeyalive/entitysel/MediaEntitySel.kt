@@ -2,6 +2,7 @@ package com.jalvomex.bie.seeyalive.entitysel
 
 import androidx.databinding.ObservableBoolean
 import com.jalvomex.bie.seeyalive.JumpParam
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -24,6 +25,7 @@ data class MediaEntitySel(
      * Outside the constructor, so equals, copy, parceling and serialization all ignore it; every
      * restored copy starts unselected.
      */
+    @IgnoredOnParcel
     @kotlinx.serialization.Transient
     val selected: ObservableBoolean = ObservableBoolean(false)
 }

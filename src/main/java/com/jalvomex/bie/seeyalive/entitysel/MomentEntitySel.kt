@@ -13,6 +13,7 @@ import com.jalvomex.bie.seeyalive.JumpParam
 import com.jalvomex.bie.seeyalive.LevelEnumSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -72,10 +73,12 @@ data class MomentEntitySel(
      * Body fields are skipped by serialization and parcelling and rebuilt from constructor values,
      * so true only when followed == 1.
      */
+    @IgnoredOnParcel
     @Transient
     val follow = ObservableBoolean(followed == 1)
 
     // liked when this moment's id is in the cached list of liked moment ids
+    @IgnoredOnParcel
     @Transient
     val like = ObservableBoolean(
         "data_cache_moment_id_list_sel".decodeStringSel().let { json ->
@@ -87,12 +90,14 @@ data class MomentEntitySel(
     /**
      * Seeded once, so later changes to likedTimes do not reach it.
      */
+    @IgnoredOnParcel
     @Transient
     val likeNum = ObservableInt(likedTimes)
 
     /**
      * False when no current user is loaded.
      */
+    @IgnoredOnParcel
     @Transient
     val isMine = ObservableBoolean(uid == UserInfoLiveSel.value?.uid)
 }

@@ -2,6 +2,7 @@ package com.jalvomex.bie.seeyalive.entitysel
 
 import androidx.databinding.ObservableBoolean
 import com.jalvomex.bie.seeyalive.JumpParam
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -16,9 +17,11 @@ data class StringEntitySel(
      * Body properties stay out of equals, parcels and serialization, so a restored copy starts
      * unselected.
      */
+    @IgnoredOnParcel
     @Transient
     val selected = ObservableBoolean(false)
 
+    @IgnoredOnParcel
     @Transient
     val isLast = ObservableBoolean(false)
 }

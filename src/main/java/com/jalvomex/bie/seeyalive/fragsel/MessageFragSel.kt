@@ -12,10 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
 * description:信息fragment
 */
-class MessageFragSel(@LayoutRes private val layoutResId: Int = R.layout.sel_frag_message):BaseFragSel<MessageFragVmSel, SelFragMessageBinding>() {
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
+class MessageFragSel(@LayoutRes override val layoutResId: Int = R.layout.sel_frag_message):BaseFragSel<MessageFragVmSel, SelFragMessageBinding>() {
 
     override fun initViewSel() {
         // The view model is assigned before super.initViewSel() so vm is already set when the base

@@ -23,14 +23,11 @@ import com.jalvomex.bie.seeyalive.vmsel.RankingWealthFragVmSel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RankingWealthFragSel(
-    @LayoutRes private val layoutResId: Int = R.layout.sel_frag_ranking_wealth
+    @LayoutRes override val layoutResId: Int = R.layout.sel_frag_ranking_wealth
 ) :
     BaseFragSel<RankingWealthFragVmSel, SelFragRankingWealthBinding>() {
 
 
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     private val adapter = SimpleRvAdapterSel<RankingEntitySel>(R.layout.sel_item_ranking_wealth)
 

@@ -124,7 +124,7 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
                             mRtmClient?.logout(null)
                             rtmLoginSel(uid, token)
                         } else {
-                            LiveEventBus.get("event_agora_login_failure_sel")
+                            LiveEventBus.get<Int>("event_agora_login_failure_sel")
                                 .post(0)
                         }
                     }

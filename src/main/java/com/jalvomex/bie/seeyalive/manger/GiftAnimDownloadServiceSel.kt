@@ -47,7 +47,7 @@ class GiftAnimDownloadServiceSel:Service() {
                 // Both completion and error clear the giftId so a later start can queue it again.
                 // Only success posts the event.
                 downloadingMap.remove(task.tag)
-                LiveEventBus.get("event_svg_down_load_success_sel").post(0)
+                LiveEventBus.get<Int>("event_svg_down_load_success_sel").post(0)
             }
 
             override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {}

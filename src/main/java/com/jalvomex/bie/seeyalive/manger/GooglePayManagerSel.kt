@@ -38,7 +38,7 @@ class GooglePayManagerSel private constructor(){
         val duration = (connectCount + 5) * 1000L
         // Only posts event_init_google_pay_sel after the delay; whatever observes that event
         // performs the actual reconnect.
-        MThreadMangerSel.postToMainThreadSel({ LiveEventBus.get("event_init_google_pay_sel").post(0) }, duration)
+        MThreadMangerSel.postToMainThreadSel({ LiveEventBus.get<Int>("event_init_google_pay_sel").post(0) }, duration)
         connectCount += 2
     }
 
@@ -182,9 +182,9 @@ class GooglePayManagerSel private constructor(){
             if (billingResult.responseCode == BillingResponseCode.OK) {
                 // The receipt is stored before the event, so whoever handles the event can find
                 // it.
-                val receiptParam = ReceiptParamSel(content = purchase.originalJson, sign = purchase.signature)
+                val receiptParam = ReceiptParamSel(receipt = purchase.originalJson, sign = purchase.signature)
                 DbManagerSel.getInstance().putReceiptParamSel(receiptParam)
-                LiveEventBus.get("event_send_google_payment_to_server_sel").post(0)
+                LiveEventBus.get<Int>("event_send_google_payment_to_server_sel").post(0)
             }
         }
     }

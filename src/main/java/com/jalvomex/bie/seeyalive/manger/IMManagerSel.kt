@@ -232,6 +232,8 @@ class IMManagerSel private constructor() {
         RongIMClient.getInstance().logout()
     }
 
+    fun deleteMessagesSel(messageId: Int) = deleteMessagesSel(intArrayOf(messageId))
+
     fun deleteMessagesSel(messageIds: IntArray) {
         RongIMClient.getInstance().deleteMessages(messageIds,
             object : RongIMClient.ResultCallback<Boolean>() {
@@ -555,7 +557,7 @@ class IMManagerSel private constructor() {
                                 sel.onSendMediaMessageSel(
                                     SendMediaEventSel(
                                         3,
-                                        message, code
+                                        message, code = code
                                     )
                                 )
                             }

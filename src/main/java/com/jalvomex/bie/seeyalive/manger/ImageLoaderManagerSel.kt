@@ -8,7 +8,7 @@ import coil.ImageLoader
 import coil.memory.MemoryCache
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import coil.size.ViewSizeResolvers
+import coil.size.ViewSizeResolver
 import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalib.toolssel.manger.AppMangerSel
 import com.jalvomex.bie.seeyalib.toolssel.manger.Singleton
@@ -42,7 +42,7 @@ class ImageLoaderManagerSel private constructor(
         }
         // A null url becomes empty data instead of failing. The decode size follows the target
         // ImageView.
-        builder.data(url ?: "").crossfade(crossFade).size(ViewSizeResolvers.create(imageView))
+        builder.data(url ?: "").crossfade(crossFade).size(ViewSizeResolver(imageView))
             .memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED)
             .allowHardware(true).networkCachePolicy(CachePolicy.ENABLED).target(imageView)
         return builder

@@ -90,7 +90,7 @@ class AccLoginActVmSel(
         listLive.value = list.distinct()
     }
 
-    val onItemClick = object : ViewItemClickListenerSel<JumpToRegisterSel>() {
+    val onItemClick = object : ViewItemClickListenerSel<JumpToRegisterSel> {
         override fun onItemClick(v: View, item: JumpToRegisterSel) {
             username.set(item.username)
             password.set(item.password)
@@ -184,10 +184,10 @@ class AccLoginActVmSel(
                             showDialogLive.value = DialogModelSel(
                                 "dialog_normal_sel",
                                 JumpToNormalDiaSel(
-                                    null,
+                                    "",
                                     R.string.sel_data_exception_pls_try_again_later.getString(),
-                                    null,
-                                    null,
+                                    R.string.sel_confirm.getString(),
+                                    "",
                                     false,
                                     false,
                                 ),
@@ -200,10 +200,10 @@ class AccLoginActVmSel(
                             showDialogLive.value = DialogModelSel(
                                 "dialog_normal_sel",
                                 JumpToNormalDiaSel(
-                                    null,
+                                    "",
                                     R.string.sel_data_exception_pls_try_again_later.getString(),
-                                    null,
-                                    null,
+                                    R.string.sel_confirm.getString(),
+                                    "",
                                     false,
                                     false,
                                 ),

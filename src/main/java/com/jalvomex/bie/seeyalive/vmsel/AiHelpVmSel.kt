@@ -14,7 +14,7 @@ class AiHelpVmSel(private val userService : UserServiceSel) : BaseVMSel() {
 
     fun getRecommendAnchorsSel(appName : String,customData : String){
         // The progress indicator stays up until onError or onComplete clears it.
-        getShowProgressLive().value = ProgressModelSel()
+        showProgressLive.value = ProgressModelSel()
         // The server gets the device locale's language code along with the app name and custom
         // data.
         addSubscriberSel(userService.loadAiHelpService(appName,Locale.getDefault().language,customData), object : DisposableObserver<NetResultSel<String>>(){
@@ -29,11 +29,11 @@ class AiHelpVmSel(private val userService : UserServiceSel) : BaseVMSel() {
             override fun onError(e: Throwable) {
                 // On error, observers still receive the empty string.
                 url.value = ""
-                getShowProgressLive().value = null
+                showProgressLive.value = null
             }
 
             override fun onComplete() {
-                getShowProgressLive().value = null
+                showProgressLive.value = null
             }
         })
     }

@@ -216,7 +216,7 @@ class AnchorDetailsActVmSel(
     /**
      * 动态列表item点击
      */
-    val onMomentItemClick = object : ViewItemClickListenerSel<MomentEntitySel>()
+    val onMomentItemClick = object : ViewItemClickListenerSel<MomentEntitySel>
     {
         override fun onItemClick(v: View, item: MomentEntitySel)
         {
@@ -267,7 +267,7 @@ class AnchorDetailsActVmSel(
     /**
      * Item点击
      */
-    val onItemClick = object : ViewItemClickListenerSel<MediaEntitySel>()
+    val onItemClick = object : ViewItemClickListenerSel<MediaEntitySel>
     {
         override fun onItemClick(v: View, item: MediaEntitySel)
         {

@@ -46,7 +46,7 @@ class CallFreeVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
             addSubscriberSel(
                 callService.createCallSel(
                     CreateCallReqSel(
-                        calleeID = NumExtSel.toLongOrZero(toUserId),
+                        calleeId = NumExtSel.toLongOrZero(toUserId),
                         callType = 1
                     )
                 ),
@@ -66,8 +66,8 @@ class CallFreeVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
                                         UserInfoLiveSel.value?.avatar ?: ""
 
                                     val content = InvitationContentSel(
-                                        callerName = callerName,
-                                        callerIcon = callerIcon,
+                                        nickName = callerName,
+                                        avatar = callerIcon,
                                         calleeToken = d.data?.calleeToken ?: "",
                                         callerToken = d.data?.callerToken ?: "",
                                         age = UserInfoLiveSel.value?.age?.toInt()
@@ -157,22 +157,22 @@ class CallFreeVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
         anchorEntity.get()?.let { anchorEntity ->
             uiNavLive.postValue(
                 UiNavModelSel(
-                    clazz = EndFreeActSel::class.java,
-                    extra = JumpToCallEndSel(
+                    actClazz = EndFreeActSel::class.java,
+                    param = JumpToCallEndSel(
                         uid = NumExtSel.toLongOrZero(anchorEntity.uid),
-                        model = InvitationContentSel(
+                        content = InvitationContentSel(
                             anchorEntity.nickName,
                             anchorEntity.avatar,
                             calleeToken = "",
                             callerToken = "",
                             age = anchorEntity.age ?: 24
                         ),
-                        endModel = CompleteCallEntitySel(
-                            duration = UserInfoLiveSel.value?.balance ?: 0,
-                            callCardCount = CardLiveSel.value?.callCardCount ?: 0
+                        completeCall = CompleteCallEntitySel(
+                            balance = UserInfoLiveSel.value?.balance ?: 0,
+                            callCardOwned = CardLiveSel.value?.callCardCount ?: 0
                         ),
-                        isFree = true,
-                        isOnLine = true
+                        callType = 1,
+                        isCaller = true
                     )
                 )
             )

@@ -56,7 +56,7 @@ class CallHistoryActVmSel(private val callService: CallServiceSel) : BaseVMSel()
             if (listLive.value.isNullOrEmpty().condition) {
                 loadMore.value = SmartRefreshStateSel(state = false,
                         success = true,
-                        noData = true)
+                        noMoreData = true)
             } else {
                 pageId.value = listLive.value?.lastOrNull()?.pageId.orElse(0L)
 
@@ -96,7 +96,7 @@ class CallHistoryActVmSel(private val callService: CallServiceSel) : BaseVMSel()
                     }
                     val anchors = records?.callRecords
 
-                    callRecordLive.value = SmartRefreshStateSel(state = false, success = true, noData = anchors.isNullOrEmpty().condition)
+                    callRecordLive.value = SmartRefreshStateSel(state = false, success = true, noMoreData = anchors.isNullOrEmpty().condition)
                     noMoreDataLive.value = anchors.orEmpty().size < 20
                     listLive.value = listLive.value.copy(anchors, needRefresh)
                 }else{

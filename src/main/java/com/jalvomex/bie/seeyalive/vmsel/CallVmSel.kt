@@ -206,8 +206,7 @@ class CallVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
                             age orElse 24
                         ),
                         CompleteCallEntitySel(balance = UserInfoLiveSel.value?.balance orElse 0L),
-                        vip = true,
-                        call = true)))
+                        isCaller = true)))
         }
         closeSel()
     }

@@ -686,7 +686,7 @@ class ChatActVmSel(
         }
 
     }
-    val onItemClick = object : ViewItemClickListenerSel<ConversationEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<ConversationEntitySel> {
         override fun onItemClick(v: View, item: ConversationEntitySel) {
             when (v.id) {
                 R.id.iv_left -> {
@@ -700,7 +700,7 @@ class ChatActVmSel(
 
     }
 
-    val onItemExpressionClick = object : ViewItemClickListenerSel<String>() {
+    val onItemExpressionClick = object : ViewItemClickListenerSel<String> {
         override fun onItemClick(v: View, item: String) {
             expressionLive.value = item
         }

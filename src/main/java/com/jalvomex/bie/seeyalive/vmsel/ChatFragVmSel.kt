@@ -92,7 +92,7 @@ class ChatFragVmSel : BaseVMSel(), DbManagerSel.UserDataObserverSel {
         //长按删除
         if (item.uid != "100001") {
             showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel(
-                    content = String.format(NumExtSel.getString(R.string.sel_conversation_deleted),item.nickName), confirm = NumExtSel.getString(R.string.sel_confirm)
+                    content = String.format(NumExtSel.getString(R.string.sel_conversation_deleted),item.nickName), positiveStr = NumExtSel.getString(R.string.sel_confirm)
             ),
                     {
                         // Unread status and messages are cleared before the conversation itself is

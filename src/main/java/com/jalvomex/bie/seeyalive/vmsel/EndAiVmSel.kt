@@ -13,7 +13,7 @@ import com.jalvomex.bie.seeyalive.entitysel.livesel.ProductLiveSel
 import com.jalvomex.bie.seeyalive.netsel.servicesel.UserServiceSel
 
 class EndAiVmSel(userService: UserServiceSel) : BaseEndVmSel(userService) {
-    val onItemClick = object : ViewItemClickListenerSel<ProductEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<ProductEntitySel> {
         override fun onItemClick(v: View, item: ProductEntitySel) {
             showDialogLive.value = DialogModelSel("dialog_pay_sel", item)
         }
@@ -33,7 +33,7 @@ class EndAiVmSel(userService: UserServiceSel) : BaseEndVmSel(userService) {
                 MessageExtraEntitySel::class.java,
             ).post(
                 MessageExtraEntitySel(
-                    replyItem1 = messageExtra.replyItem1,
+                    answer = messageExtra.replyItem1,
                     uid = (callEntity.get() as JumpToCallEndSel?)?.uid.toString(),
                     msgId = messageExtra.msgId,
                     sid = messageExtra.sid,

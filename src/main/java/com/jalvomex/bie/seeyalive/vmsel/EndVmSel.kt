@@ -30,7 +30,7 @@ class EndVmSel(
     userService: UserServiceSel,
 ) : BaseEndVmSel(userService) {
 
-    val onItemClick = object : ViewItemClickListenerSel<AnchorEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<AnchorEntitySel> {
         override fun onItemClick(v: View, item: AnchorEntitySel) {
             when (v.id) {
                 R.id.iv_to_video_chat -> {

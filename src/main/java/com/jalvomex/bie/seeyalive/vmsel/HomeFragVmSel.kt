@@ -14,7 +14,7 @@ class HomeFragVmSel : BaseVMSel(), ViewItemClickListenerSel<Int> {
 
     override fun onItemClick(v: View, item: Int) {
         if (item == 1)
-            LiveEventBus.get("rinking").post(0)
+            LiveEventBus.get<Int>("rinking").post(0)
         currentLive.value = item
     }
 }

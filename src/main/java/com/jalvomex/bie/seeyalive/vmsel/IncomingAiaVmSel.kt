@@ -26,7 +26,7 @@ class IncomingAiaVmSel : BaseCallVmSel() {
                 if (it.answerNeeded == 1 && it.msgId.isNotEmpty() && it.sid > 0L)
                     LiveEventBus
                         .get("event_chat_message_answered_sel", MessageExtraEntitySel::class.java)
-                        .post(MessageExtraEntitySel(replyItem2 = it.replyItem2,
+                        .post(MessageExtraEntitySel(answer = it.replyItem2,
                             uid = aiaEntity.get()?.uid ?: "",
                             msgId = it.msgId,
                             sid = it.sid))

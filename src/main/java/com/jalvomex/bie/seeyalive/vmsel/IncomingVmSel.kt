@@ -74,16 +74,16 @@ class IncomingVmSel(callService: CallServiceSel) : BaseCallVmSel() {
                         // so the video chat still gets a token field and content object.
                         uiNavLive.postValue(
                             UiNavModelSel(
-                                gotoCls = OverActSel::class.java,
-                                bundleData = JumpToVideoChatSel(
-                                    channelName = remoteInvitation.callerId.orEmpty(),
+                                actClazz = OverActSel::class.java,
+                                param = JumpToVideoChatSel(
+                                    uid = remoteInvitation.callerId.orEmpty(),
                                     channelId = remoteInvitation.channelId.orEmpty(),
                                     token = invitationContent.get().orElse(InvitationContentSel()).calleeToken,
-                                    invitationContent = invitationContent.get().orElse(
+                                    content = invitationContent.get().orElse(
                                         InvitationContentSel()
                                     ),
-                                    isRemoteInvitation = false,
-                                    charge = invitationContent.get()?.chargePerMin.orEmpty("60")
+                                    isCaller = false,
+                                    chargePerMin = invitationContent.get()?.chargePerMin.orEmpty("60")
                                 )
                             )
                         )

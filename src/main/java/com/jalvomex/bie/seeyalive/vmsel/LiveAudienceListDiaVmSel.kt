@@ -9,9 +9,9 @@ import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 
 class LiveAudienceListDiaVmSel : BaseDiaVmSel() {
-    val audiencesLive = MutableLiveData<MutableList<RoomUserInfoEntitySel>>()
+    val audiencesLive = MutableLiveData<List<RoomUserInfoEntitySel>>()
 
-    val onItemClick = object : ViewItemClickListenerSel<RoomUserInfoEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<RoomUserInfoEntitySel> {
         override fun onItemClick(v: View, item: RoomUserInfoEntitySel) {
             // The uid is compared as a string, so tapping your own entry opens nothing; with no
             // current user, every entry opens the details dialog.

@@ -87,11 +87,11 @@ class LiveIncomingDiaVmSel(private val callService: CallServiceSel) : BaseDiaVmS
                                 UiNavModelSel(
                                     VideoChatActSel::class.java,
                                     JumpToVideoChatSel(
-                                        callerId = remoteInvitation.callerId ?: "",
+                                        uid = remoteInvitation.callerId ?: "",
                                         channelId = remoteInvitation.channelId ?: "",
-                                        callerToken = invitationContent.get().orElse(InvitationContentSel()).calleeToken,
-                                        callee = invitationContent.get().orElse(InvitationContentSel()),
-                                        idDouble = false,
+                                        token = invitationContent.get().orElse(InvitationContentSel()).calleeToken,
+                                        content = invitationContent.get().orElse(InvitationContentSel()),
+                                        isCaller = false,
                                         chargePerMin = invitationContent.get().orElse(InvitationContentSel()).chargePerMin
                                     )
                                 )

@@ -89,7 +89,7 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
         }
     }
 
-    val onItemClick = object : ViewItemClickListenerSel<LiveRoomEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<LiveRoomEntitySel> {
         override fun onItemClick(v: View, item: LiveRoomEntitySel) {
             showRegion.set(false)
             when (v.id) {
@@ -100,7 +100,7 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
         }
     }
 
-    val onRegionItemClick = object : ViewItemClickListenerSel<RegionEntitySel>() {
+    val onRegionItemClick = object : ViewItemClickListenerSel<RegionEntitySel> {
         override fun onItemClick(v: View, item: RegionEntitySel) {
             showRegion.set(false)
             regionListLive.value?.forEach {
@@ -131,10 +131,10 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
         uiNavLive.value =
             UiNavModelSel(
                 LivingActSel::class.java, JumpToLivingSel(
-                    anchorList = list,
-                    currentIndex = list.indexOf(item),
+                    rooms = list,
+                    currentRoomIndex = list.indexOf(item),
                     region = regionLive.value?.id.orElse(""),
-                    pageNumber = pageNumber.value.orElse(1),
+                    pageNo = pageNumber.value.orElse(1),
                     showGift = showGift
                 )
             )
@@ -199,7 +199,7 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
                 } else if (result.tokenInvalid()) {
                     showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                 } else {
-                    smartControl.value = SmartRefreshStateSel(clear = false)
+                    smartControl.value = SmartRefreshStateSel(state = false)
                     noMoreDataLive.value = false
                     listLive.value = listLive.value
                 }
@@ -208,7 +208,7 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
 
             override fun onError(e: Throwable) {
                 listLive.value = listLive.value
-                smartControl.value = SmartRefreshStateSel(clear = false)
+                smartControl.value = SmartRefreshStateSel(state = false)
             }
 
             override fun onComplete() {

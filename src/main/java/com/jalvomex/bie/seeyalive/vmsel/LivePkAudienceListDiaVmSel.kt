@@ -12,15 +12,15 @@ import com.jalvomex.bie.seeyalive.entitysel.GiftRankingEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 
 class LivePkAudienceListDiaVmSel : BaseDiaVmSel() {
-    val audiencesLive = MutableLiveData<List<GiftRankingEntitySel>?>()
+    val audiencesLive = MutableLiveData<List<GiftRankingEntitySel>>()
 
-    val onItemClick = object : ViewItemClickListenerSel<GiftRankingEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<GiftRankingEntitySel> {
         override fun onItemClick(v: View, item: GiftRankingEntitySel) {
             if (item.uid.toString() != UserInfoLiveSel.value?.uid) {
                 showDialogLive.value =
                     DialogModelSel(
                         "dialog_more_sel",
-                        data = AnchorEntitySel(
+                        param = AnchorEntitySel(
                             item.uid.toString(),
                             nickName = item.nickName,
                             avatar = item.avatar

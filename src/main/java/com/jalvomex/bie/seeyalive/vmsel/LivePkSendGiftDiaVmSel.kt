@@ -15,7 +15,7 @@ class LivePkSendGiftDiaVmSel : BaseDiaVmSel() {
     val giftList = MutableLiveData<List<GiftEntitySel>?>()
     val giftSelectedData = ObservableField<GiftEntitySel>()
 
-    val onItemClick = object : ViewItemClickListenerSel<GiftEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<GiftEntitySel> {
         override fun onItemClick(v: View, item: GiftEntitySel) {
             if (item.show.get().condition) {
                 return

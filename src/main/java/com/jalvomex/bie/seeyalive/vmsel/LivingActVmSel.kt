@@ -144,7 +144,7 @@ class LivingActVmSel constructor(
 									null
 								}
 							liveRoomsEntitySel?.let {
-								canLoadMore.set(it.liveRooms.isNotNullAndEmpty)
+								canLoadMore.set(it.liveRooms.isNotNullAndEmpty())
 								liveRooms.value =
 									liveRooms.value.copy(it.liveRooms).distinctBy { it.uid }
 							}
@@ -298,7 +298,7 @@ class LivingActVmSel constructor(
 	}
 
 	val onGiftItemClick: ViewItemClickListenerSel<GiftEntitySel> =
-		object : ViewItemClickListenerSel<GiftEntitySel>() {
+		object : ViewItemClickListenerSel<GiftEntitySel> {
 			/**
              * 点击回调
              * @param v 点击的View
@@ -324,7 +324,7 @@ class LivingActVmSel constructor(
 		}
 
 	val onMsgItemClick: ViewItemClickListenerSel<RoomMessageEntitySel> =
-		object : ViewItemClickListenerSel<RoomMessageEntitySel>() {
+		object : ViewItemClickListenerSel<RoomMessageEntitySel> {
 			override fun onItemClick(v: View, item: RoomMessageEntitySel) {
 				when (v.id) {
 					R.id.tv -> {
@@ -378,7 +378,7 @@ class LivingActVmSel constructor(
 		}
 
 	val onItemClick: ViewItemClickListenerSel<RoomUserInfoEntitySel> =
-		object : ViewItemClickListenerSel<RoomUserInfoEntitySel>() {
+		object : ViewItemClickListenerSel<RoomUserInfoEntitySel> {
 			/**
              * 点击回调
              * @param v 点击的View
@@ -447,7 +447,7 @@ class LivingActVmSel constructor(
 			}
 		}
 
-		if (newPageList.isNotNullAndEmpty) {
+		if (newPageList.isNotNullAndEmpty()) {
 			val d = newPageList[giftPagerCurrentLive.value.orElse(0)][0]
 			d.selected.set(true)
 			giftSelectedData.set(d)

@@ -75,7 +75,7 @@ class LoginActVmSel(
 
             R.id.iv_report -> {
                 showDialogLive.value = DialogModelSel("dialog_more_sel",
-                    ok = {
+                    onPositiveAction = {
                         show.set(false)
                     })
             }
@@ -118,8 +118,8 @@ class LoginActVmSel(
                             showDialogLive.value = DialogModelSel(
                                 "dialog_normal_sel",
                                 JumpToNormalDiaSel(
-                                    message = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
-                                ), ok = {
+                                    content = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
+                                ), onPositiveAction = {
                                     TokenLiveSel.value = null
                                     uiCloseLive.value = UiCloseModelSel()
                                 }
@@ -128,8 +128,8 @@ class LoginActVmSel(
                             showDialogLive.value = DialogModelSel(
                                 "dialog_normal_sel",
                                 JumpToNormalDiaSel(
-                                    message = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
-                                ), ok = {
+                                    content = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
+                                ), onPositiveAction = {
                                     TokenLiveSel.value = null
                                     uiCloseLive.value = UiCloseModelSel()
                                 }

@@ -65,7 +65,7 @@ class MomentActVmSel(private val momentService: MomentServiceSel) : BaseVMSel() 
         }
 
     }
-    val onItemClick = object : ViewItemClickListenerSel<MomentEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<MomentEntitySel> {
         override fun onItemClick(v: View, item: MomentEntitySel) {
             when (v.id) {
                 R.id.tv_like_num -> {
@@ -80,7 +80,7 @@ class MomentActVmSel(private val momentService: MomentServiceSel) : BaseVMSel() 
                 R.id.iv_delete -> showDialogLive.value = DialogModelSel(
                     "dialog_normal_sel", JumpToNormalDiaSel(
                         R.string.sel_confirm_to_delete.getString(),
-                        null,
+                        "",
                         R.string.sel_confirm.getString()
                     ),
                     { deleteSel(item) }
@@ -94,7 +94,7 @@ class MomentActVmSel(private val momentService: MomentServiceSel) : BaseVMSel() 
                             nickName = item.nickName,
                             avatar = item.avatar,
                             age = item.age,
-                            chargeCoinMin = item.chargePerMin,
+                            chargePerMin = item.chargePerMin,
                             region = item.region,
                         )
                     )

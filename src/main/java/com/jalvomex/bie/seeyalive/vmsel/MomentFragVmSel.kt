@@ -45,7 +45,7 @@ class MomentFragVmSel(private val momentService: MomentServiceSel) : BaseVMSel()
 
     val pageId = MutableLiveData(0L)
 
-    val onItemClick = object : ViewItemClickListenerSel<MomentEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<MomentEntitySel> {
         override fun onItemClick(v: View, item: MomentEntitySel) {
             when (v.id) {
                 R.id.tv_like_num -> if (item.like.get().getCondition()) {
@@ -87,7 +87,7 @@ class MomentFragVmSel(private val momentService: MomentServiceSel) : BaseVMSel()
                     "dialog_normal_sel",
                     JumpToNormalDiaSel(
                         R.string.sel_confirm_to_delete.getString(),
-                        confirmText = R.string.sel_confirm.getString()
+                        positiveStr = R.string.sel_confirm.getString()
                     ),
                     { deleteSel(item) })
 

@@ -23,11 +23,11 @@ class PostActVmSel(private val momentService: MomentServiceSel) : BaseVMSel() {
     val content = ObservableField<String>()
     val requestPhotoLive = MutableLiveData<Int>()
     val listLive = MutableLiveData<List<StringEntitySel>>()
-    val onItemClick = object : ViewItemClickListenerSel<StringEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<StringEntitySel> {
         override fun onItemClick(v: View, item: StringEntitySel) {
             // Replace the list with every entry except the clicked one
             listLive.value = listLive.value
-                .copy(list = listLive.value?.filterNot { it == item }, add = true)
+                .copy(list = listLive.value?.filterNot { it == item }, clear = true)
         }
     }
 

@@ -88,7 +88,7 @@ class ProductFlowActVmSel(private val userService: UserServiceSel) : BaseVMSel()
                             loadControl.value = SmartRefreshStateSel(
                                 false, true, it.flows.isEmpty().getCondition()
                             )
-                            listLive.value = listLive.value.copy(list = it.flows, add = refresh)
+                            listLive.value = listLive.value.copy(list = it.flows, clear = refresh)
                             noMoreDataLive.value = it.flows.isEmpty().getCondition()
                         }
                     } else if (d.tokenInvalid()) {

@@ -28,7 +28,7 @@ class ProductShopActVmSel : BaseVMSel() {
 
     val balance = UserInfoLiveSel.map { it?.balance.orElse(0L).toString() }
     val onItemClick: ViewItemClickListenerSel<ProductEntitySel> =
-        object : ViewItemClickListenerSel<ProductEntitySel>() {
+        object : ViewItemClickListenerSel<ProductEntitySel> {
             override fun onItemClick(v: View, item: ProductEntitySel) {
                 val currentMs = System.currentTimeMillis()
                 // A quick second click on the selected item opens the pay dialog

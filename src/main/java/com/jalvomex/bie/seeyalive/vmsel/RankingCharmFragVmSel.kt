@@ -61,9 +61,9 @@ class RankingCharmFragVmSel constructor(private val commonService: CommonService
                         }
                         rankings?.let {
                             refreshing.value = SmartRefreshStateSel(
-                                isRefresh = false,
-                                refreshSuc = true,
-                                hasLoadMore = true
+                                state = false,
+                                success = true,
+                                noMoreData = true
                             )
                             listLive.value = listLive.value.copy(it.userShows, true)
                         }
@@ -72,9 +72,9 @@ class RankingCharmFragVmSel constructor(private val commonService: CommonService
                     } else {
                         listLive.value = listLive.value
                         refreshing.value = SmartRefreshStateSel(
-                            isRefresh = false,
-                            refreshSuc = false,
-                            hasLoadMore = true
+                            state = false,
+                            success = false,
+                            noMoreData = true
                         )
                     }
                 }
@@ -82,9 +82,9 @@ class RankingCharmFragVmSel constructor(private val commonService: CommonService
                 override fun onError(e: Throwable) {
                     listLive.value = listLive.value
                     refreshing.value = SmartRefreshStateSel(
-                        isRefresh = false,
-                        refreshSuc = false,
-                        hasLoadMore = true
+                        state = false,
+                        success = false,
+                        noMoreData = true
                     )
                 }
 

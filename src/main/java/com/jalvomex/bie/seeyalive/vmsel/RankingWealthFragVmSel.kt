@@ -52,9 +52,9 @@ class RankingWealthFragVmSel constructor(private val commonService: CommonServic
                         }
                         rankings?.let {
                             refreshing.value = SmartRefreshStateSel(
-                                isRefresh = false,
-                                refreshSuc = true,
-                                hasLoadMore = true
+                                state = false,
+                                success = true,
+                                noMoreData = true
                             )
                             listLive.value = listLive.value.copy(it.userShows, true)
                         }
@@ -63,9 +63,9 @@ class RankingWealthFragVmSel constructor(private val commonService: CommonServic
                     } else {
                         listLive.value = listLive.value
                         refreshing.value = SmartRefreshStateSel(
-                            isRefresh = false,
-                            refreshSuc = false,
-                            hasLoadMore = true
+                            state = false,
+                            success = false,
+                            noMoreData = true
                         )
                     }
                 }
@@ -73,9 +73,9 @@ class RankingWealthFragVmSel constructor(private val commonService: CommonServic
                 override fun onError(e: Throwable) {
                     listLive.value = listLive.value
                     refreshing.value = SmartRefreshStateSel(
-                        isRefresh = false,
-                        refreshSuc = false,
-                        hasLoadMore = true
+                        state = false,
+                        success = false,
+                        noMoreData = true
                     )
                 }
 

@@ -69,7 +69,7 @@ class RecommendFragVmSel constructor(private val commonService: CommonServiceSel
             pageNumber.value = orElse(pageNumber.value, 1) + 1
         } else {
             // 数据第一次加载都失败了，就不去走下面的 api 请求
-            loadMore.value = SmartRefreshStateSel(loading = false, success = true, empty = true)
+            loadMore.value = SmartRefreshStateSel(state = false, success = true, noMoreData = true)
         }
     }
 
@@ -158,13 +158,13 @@ class RecommendFragVmSel constructor(private val commonService: CommonServiceSel
                             if (json.isNotBlank()) jsonDefault.decodeFromString<UserShowsEntitySel?>(json) else null
                         } else null
                         data?.userShows?.forEach { CommonSel.refreshUserCacheSel(it) }
-                        smartControl.value = SmartRefreshStateSel(loading = false, success = true, empty = data?.userShows.isNullOrEmpty())
+                        smartControl.value = SmartRefreshStateSel(state = false, success = true, noMoreData = data?.userShows.isNullOrEmpty())
                         noMoreDataLive.value = data?.userShows.isNullOrEmpty()
                         listLive.value = listLive.value.copy(data?.userShows, refresh)
                     } else if (d.tokenInvalid()) {
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                     } else {
-                        smartControl.value = SmartRefreshStateSel(loading = false)
+                        smartControl.value = SmartRefreshStateSel(state = false)
                         noMoreDataLive.value = false
                         // 重新赋值以通知观察者
                         listLive.value = listLive.value
@@ -173,7 +173,7 @@ class RecommendFragVmSel constructor(private val commonService: CommonServiceSel
 
                 override fun onError(e: Throwable) {
                     listLive.value = listLive.value
-                    smartControl.value = SmartRefreshStateSel(loading = false)
+                    smartControl.value = SmartRefreshStateSel(state = false)
                 }
 
                 override fun onComplete() {}

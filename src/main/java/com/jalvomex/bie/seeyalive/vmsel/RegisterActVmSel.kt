@@ -71,12 +71,12 @@ class RegisterActVmSel(
         showProgressLive.value = ProgressModelSel()
         val pwd = password.md5.lowercase()
         val reqNetDataSel = LoginReqSel(
-            username = username,
-            userType = 5,
-            brand = getString(R.string.app_name).lowercase(),
+            email = username,
+            source = 5,
+            app_name = getString(R.string.app_name).lowercase(),
             lang = Locale.getDefault().language,
             password = pwd,
-            loginType = 0
+            login_type = 0
         )
         addSubscriberSel(
             userService.loginSel(reqNetDataSel),
@@ -115,12 +115,12 @@ class RegisterActVmSel(
                             404 -> {
                                 showDialogLive.value = DialogModelSel(
                                     "dialog_normal_sel",
-                                    content = JumpToNormalDiaSel(
+                                    param = JumpToNormalDiaSel(
                                         content = getString(R.string.sel_data_exception_pls_try_again_later),
                                         showCancel = false,
-                                        cancelable = false
+                                        isCancelable = false
                                     ),
-                                    call = {
+                                    onPositiveAction = {
                                         TokenLiveSel.value = null
                                         uiCloseLive.value = UiCloseModelSel()
                                     }
@@ -130,12 +130,12 @@ class RegisterActVmSel(
                             5404 -> {
                                 showDialogLive.value = DialogModelSel(
                                     "dialog_normal_sel",
-                                    content = JumpToNormalDiaSel(
+                                    param = JumpToNormalDiaSel(
                                         content = getString(R.string.sel_data_exception_pls_try_again_later),
                                         showCancel = false,
-                                        cancelable = false
+                                        isCancelable = false
                                     ),
-                                    call = {
+                                    onPositiveAction = {
                                         TokenLiveSel.value = null
                                         uiCloseLive.value = UiCloseModelSel()
                                     },
@@ -182,7 +182,7 @@ class RegisterActVmSel(
                         }?.let {
                             TokenLiveSel.setDataSel(it)
                             uiNavLive.value = UiNavModelSel(
-                                cls = MainActSel::class.java
+                                actClazz = MainActSel::class.java
                             )
                             //缓存
                             val cacheKey = "data_cache_login_list_sel"

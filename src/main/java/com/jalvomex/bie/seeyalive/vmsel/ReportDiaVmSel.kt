@@ -20,7 +20,7 @@ class ReportDiaVmSel : BaseDiaVmSel() {
         listLive.value = list
     }
 
-    val onItemClick = object : ViewItemClickListenerSel<StringEntitySel>() {
+    val onItemClick = object : ViewItemClickListenerSel<StringEntitySel> {
         override fun onItemClick(v: View, item: StringEntitySel) {
             listLive.value?.let {
                 for (sel in it) {

@@ -57,7 +57,7 @@ open class SendGiftVmSel(private val commonService: CommonServiceSel) : BaseVMSe
 
 
     val giftListLive = MutableLiveData<MutableList<MutableList<GiftEntitySel>>>()
-    val onGiftItemClick = object : ViewItemClickListenerSel<GiftEntitySel>() {
+    val onGiftItemClick = object : ViewItemClickListenerSel<GiftEntitySel> {
         override fun onItemClick(v: View, item: GiftEntitySel) {
             if (item.show.get().condition) return
             // Clears the flag on every gift across all pages, so exactly one gift stays selected.

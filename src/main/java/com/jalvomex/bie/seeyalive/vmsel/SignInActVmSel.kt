@@ -56,8 +56,8 @@ class SignInActVmSel(val commonService: CommonServiceSel) :
         showProgressLive.value = ProgressModelSel()
         addSubscriberSel(
             commonService.recvLevelDiamond(),
-            object : DisposableObserver<StrongNetResultSel<RecvLevelDiamondEntitySel?>?>() {
-                override fun onNext(integerNetResult: StrongNetResultSel<RecvLevelDiamondEntitySel?>) {
+            object : DisposableObserver<StrongNetResultSel<RecvLevelDiamondEntitySel>>() {
+                override fun onNext(integerNetResult: StrongNetResultSel<RecvLevelDiamondEntitySel>) {
                     if (integerNetResult.isSucceed()) {
                         val data = integerNetResult.data
                         var result: RecvLevelDiamondEntitySel? = null

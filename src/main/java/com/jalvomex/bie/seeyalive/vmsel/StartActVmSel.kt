@@ -37,7 +37,7 @@ class StartActVmSel constructor(
         viewModelScope.launch {
           delay(2000L)
           uiNavLive.value =
-              UiNavModelSel(clazz = LoginActSel::class.java)
+              UiNavModelSel(actClazz = LoginActSel::class.java)
           uiCloseLive.value = UiCloseModelSel()
         }
       } else {
@@ -49,15 +49,15 @@ class StartActVmSel constructor(
                   TokenLiveSel.value = null
                   showDialogLive.value =
                       DialogModelSel(
-                          tag = "dialog_normal_sel",
-                          sel = JumpToNormalDiaSel(
-                              msg = t.msg,
-                              tapOutCancel = false
+                          path = "dialog_normal_sel",
+                          param = JumpToNormalDiaSel(
+                              content = t.msg,
+                              isCancelable = false
                           ),
-                          onLeftSel = {
+                          onNegativeAction = {
                             uiCloseLive.value = UiCloseModelSel()
                           },
-                          onRightSel = {
+                          onPositiveAction = {
                             uiCloseLive.value = UiCloseModelSel()
                           }
                       )
@@ -92,7 +92,7 @@ class StartActVmSel constructor(
                         startTime = 2000L - (System.currentTimeMillis() - startTime)
                         delay(startTime)
                       }
-                      uiNavLive.value = UiNavModelSel(clazz = MainActSel::class.java)
+                      uiNavLive.value = UiNavModelSel(actClazz = MainActSel::class.java)
                       uiCloseLive.value = UiCloseModelSel()
                     }
                   }
@@ -111,15 +111,15 @@ class StartActVmSel constructor(
     } else {
       showDialogLive.value =
           DialogModelSel(
-              tag = "dialog_normal_sel",
-              sel = JumpToNormalDiaSel(
-                  msg = com.jalvomex.bie.seeyalive.R.string.sel_no_network.getString(),
-                  tapOutCancel = false
+              path = "dialog_normal_sel",
+              param = JumpToNormalDiaSel(
+                  content = com.jalvomex.bie.seeyalive.R.string.sel_no_network.getString(),
+                  isCancelable = false
               ),
-              onLeftSel = {
+              onNegativeAction = {
                 uiCloseLive.value = UiCloseModelSel()
               },
-              onRightSel = {
+              onPositiveAction = {
                 uiCloseLive.value = UiCloseModelSel()
               }
           )

@@ -121,7 +121,7 @@ class VideoChatActVmSel(val callService: CallServiceSel, userService: UserServic
 						"dialog_normal_sel",
 						JumpToNormalDiaSel(
 							R.string.sel_video_chat_mute.getString(), R.string.sel_video_chat_mute_content.getString(),
-							R.string.sel_confirm.getString(), cancelable = false
+							R.string.sel_confirm.getString(), isCancelable = false
 						),
 						{
 							isMute.value = !isMute.value.getCondition()

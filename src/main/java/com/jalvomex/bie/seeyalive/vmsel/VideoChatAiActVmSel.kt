@@ -42,7 +42,7 @@ class VideoChatAiActVmSel(userService: UserServiceSel, commonService: CommonServ
 							"dialog_normal_sel",
 							JumpToNormalDiaSel(
 								R.string.sel_video_chat_mute.getString(), R.string.sel_video_chat_mute_content.getString(),
-								R.string.sel_confirm.getString(), cancelable = false
+								R.string.sel_confirm.getString(), isCancelable = false
 							),
 							{
 								isMute.value = !isMute.value.getCondition()

@@ -129,7 +129,7 @@ class VideoChatFreeActVmSel(
                                     R.string.sel_video_chat_mute.getString(),
                                     R.string.sel_video_chat_mute_content.getString(),
                                     R.string.sel_confirm.getString(),
-                                    null,
+                                    "",
                                     false,
                                     false
                             ),

@@ -1,6 +1,5 @@
 package com.jalvomex.bie.seeyalive.vmsel
 
-import android.os.Parcelable
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -31,7 +30,7 @@ class VipDiaVmSel : BaseDiaVmSel() {
                 if (selectEntity.get() == item) {
                     showDialogLive.setValue(DialogModelSel(
                             "dialog_pay_sel",
-                            selectEntity.get() as Parcelable
+                            selectEntity.get()
                     ))
                     currentClickMs = 0
                 }

@@ -1,5 +1,3 @@
-@file:JvmName("MmKvExtSel")
-
 package com.jalvomex.bie.seeyalib.toolssel.extsel
 
 import android.os.Parcelable
@@ -21,6 +19,10 @@ val defaultMMKV by lazy {
 
 private val localMMKV = ThreadLocal<MMKV>()
 
+/** The same instance as [getMmKvSel], read as a property. */
+val mmKvSel: MMKV
+    @JvmName("mmKvSelValue") get() = getMmKvSel()
+
 
 /** 加密存储的 MMKV 实例 */
 val safeMMKV: MMKV by lazy {
@@ -37,6 +39,10 @@ val safeMMKV: MMKV by lazy {
         "CRYPT_KEY_PLACEHOLDER"
     )
 }
+
+/** [safeMMKV] called as a function. */
+@JvmName("safeMMKVSel")
+fun getSafeMMKV(): MMKV = safeMMKV
 
 /** String数据 MmKvSel */
 fun String.encodeSel(value: Int) {
@@ -91,4 +97,59 @@ fun String.decodeLongSel(defaultValue: Long = 0L): Long {
 fun String.decodeStringSel(defaultValue: String = ""): String {
     // decodeString may return null, so callers always get a non-null String.
     return getMmKvSel().decodeString(this, defaultValue) ?: ""
+}
+
+
+/**
+ * The same reads and writes with the key as the first argument (`encodeSel(key, value)`); the JVM
+ * names differ from the extension forms above, which take the key as receiver.
+ */
+@JvmName("encodeKeySel")
+fun encodeSel(key: String, value: Int) = key.encodeSel(value)
+
+@JvmName("encodeKeySel")
+fun encodeSel(key: String, value: Long) = key.encodeSel(value)
+
+@JvmName("encodeKeySel")
+fun encodeSel(key: String, value: Boolean) = key.encodeSel(value)
+
+@JvmName("encodeKeySel")
+fun encodeSel(key: String, value: String) = key.encodeSel(value)
+
+@JvmName("decodeIntKeySel")
+fun decodeIntSel(key: String, defaultValue: Int = 0): Int = key.decodeIntSel(defaultValue)
+
+@JvmName("decodeBooleanKeySel")
+fun decodeBooleanSel(key: String, defaultValue: Boolean = false): Boolean = key.decodeBooleanSel(defaultValue)
+
+@JvmName("decodeLongKeySel")
+fun decodeLongSel(key: String, defaultValue: Long = 0L): Long = key.decodeLongSel(defaultValue)
+
+@JvmName("decodeStringKeySel")
+fun decodeStringSel(key: String, defaultValue: String = ""): String = key.decodeStringSel(defaultValue)
+
+/**
+ * Kotlin callers write these helpers as calls on an object (`MmKvExtSel.encodeSel(key, value)`);
+ * each member hands over to the extension form.
+ */
+object MmKvExtSel {
+    fun encodeSel(key: String, value: Int) = key.encodeSel(value)
+
+    fun encodeSel(key: String, value: Long) = key.encodeSel(value)
+
+    fun encodeSel(key: String, value: Boolean) = key.encodeSel(value)
+
+    fun encodeSel(key: String, value: String) = key.encodeSel(value)
+
+    fun encodeSel(key: String, value: Parcelable) = key.encodeSel(value)
+
+    fun decodeIntSel(key: String, defaultValue: Int = 0): Int = key.decodeIntSel(defaultValue)
+
+    fun decodeBooleanSel(key: String, defaultValue: Boolean = false): Boolean = key.decodeBooleanSel(defaultValue)
+
+    fun decodeLongSel(key: String, defaultValue: Long = 0L): Long = key.decodeLongSel(defaultValue)
+
+    fun decodeStringSel(key: String, defaultValue: String = ""): String = key.decodeStringSel(defaultValue)
+
+    fun getSafeMMKV(): MMKV = safeMMKV
 }

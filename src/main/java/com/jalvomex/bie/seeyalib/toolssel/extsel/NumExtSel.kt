@@ -1,8 +1,10 @@
-@file:JvmName("NumExtSel")
-
 package com.jalvomex.bie.seeyalib.toolssel.extsel
 
 import android.graphics.drawable.Drawable
+import androidx.annotation.ArrayRes
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
 import java.text.DecimalFormat
 import java.util.Locale
@@ -102,6 +104,54 @@ val Int.string: String
 val Int.stringArr: Array<String>
     get() = BaseCommonToolSel.getStringArrByIdSel(this)
 
+/**
+ * The same look-ups called as functions, on the id (`R.string.x.getString()`) or with it
+ * (`getString(R.string.x)`). The JVM names differ from the properties' getters above.
+ */
+@JvmName("colorOfSel")
+fun Int.getColor(): Int = color
+
+@JvmName("colorByIdSel")
+fun getColor(@ColorRes resId: Int): Int = resId.color
+
+@JvmName("drawableOfSel")
+fun Int.getDrawable(): Drawable? = drawable
+
+@JvmName("drawableByIdSel")
+fun getDrawable(@DrawableRes resId: Int): Drawable? = resId.drawable
+
+@JvmName("stringOfSel")
+fun Int.getString(): String = string
+
+@JvmName("stringByIdSel")
+fun getString(@StringRes resId: Int): String = resId.string
+
+@JvmName("stringArrOfSel")
+fun Int.getStringArr(): Array<String> = stringArr
+
+@JvmName("stringArrByIdSel")
+fun getStringArr(@ArrayRes resId: Int): Array<String> = resId.stringArr
+
 /** **********************************
  * end -- 获取资源
  ******************************* */
+
+/**
+ * Kotlin callers write these helpers as calls on an object (`NumExtSel.getString(id)`); each
+ * member hands the argument to the top-level declaration above.
+ */
+object NumExtSel {
+    fun getColor(@ColorRes resId: Int): Int = resId.color
+
+    fun getDrawable(@DrawableRes resId: Int): Drawable? = resId.drawable
+
+    fun getString(@StringRes resId: Int): String = resId.string
+
+    fun getStringArr(@ArrayRes resId: Int): Array<String> = resId.stringArr
+
+    fun toDoubleOrZero(value: String?): Double = value.toDoubleOrZero()
+
+    fun toIntOrZero(value: String?): Int = value.toIntOrZero()
+
+    fun toLongOrZero(value: String?): Long = value.toLongOrZero()
+}

@@ -1,5 +1,3 @@
-@file:JvmName("TimeExtSel")
-
 package com.jalvomex.bie.seeyalib.toolssel.extsel
 
 import com.orhanobut.logger.Logger
@@ -86,4 +84,22 @@ fun Date.dateFormatSel(format: String = DATE_FORMAT_D_M_Y): String {
         ""
     }
     return result
+}
+
+/**
+ * [dateFormatSel] with the number as the first argument (`dateFormatSel(millis, "mm:ss")`).
+ */
+@JvmName("dateFormatOfSel")
+fun dateFormatSel(time: Number, format: String = DATE_FORMAT_D_M_Y): String = time.dateFormatSel(format)
+
+/**
+ * Kotlin callers write these helpers as calls on an object (`TimeExtSel.dateFormatSel(ms, fmt)`);
+ * each member hands over to the extension form.
+ */
+object TimeExtSel {
+    fun dateFormatSel(time: Number, format: String = DATE_FORMAT_D_M_Y): String = time.dateFormatSel(format)
+
+    fun dateFormatSel(date: Date, format: String = DATE_FORMAT_D_M_Y): String = date.dateFormatSel(format)
+
+    fun paresDateSel(date: String, format: String = DATE_FORMAT_D_M_Y): Date = date.paresDateSel(format)
 }

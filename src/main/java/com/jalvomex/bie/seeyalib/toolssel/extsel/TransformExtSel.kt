@@ -1,11 +1,9 @@
-@file:JvmName("TransformExtSel")
-
 package com.jalvomex.bie.seeyalib.toolssel.extsel
 
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 
 /** json转换器配置 */
@@ -19,7 +17,7 @@ val jsonDefault: Json = Json {
     coerceInputValues = true // 遇到 null 或未知的枚举值时使用属性的默认值
     allowStructuredMapKeys = false//不支持结构化的Map键
     allowSpecialFloatingPointValues = false//不允许 NaN 与 Infinity
-    serializersModule = SerializersModuleBuilder().build()//多态模块规则
+    serializersModule = SerializersModule {}//多态模块规则
     useArrayPolymorphism = false//使用数组作为模式，是否启用多态
 }
 
@@ -78,4 +76,16 @@ inline fun <reified T> String?.toTypeEntitySel(
             json.decodeFromString(serializer, this)
         }
     }
+}
+
+/**
+ * Kotlin callers reach the json configuration through this object, both as the property
+ * [jsonDefault] and as the getter call [getJsonDefault]; both hand back the top-level [jsonDefault].
+ */
+object TransformExtSel {
+    val jsonDefault: Json
+        get() = com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
+
+    @JvmName("jsonDefaultSel")
+    fun getJsonDefault(): Json = com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 }

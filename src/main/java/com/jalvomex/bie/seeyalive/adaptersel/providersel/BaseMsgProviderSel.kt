@@ -8,7 +8,7 @@ import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 import io.rong.imlib.model.MessageContent
 
 abstract class BaseMsgProviderSel<DB : ViewDataBinding, E : MessageContent> :
-        IDBViewProviderSel<ConversationEntitySel, ChatActVmSel>() {
+        IDBViewProviderSel<DB, ChatActVmSel, ConversationEntitySel>() {
 
     /**
      * Holds only the most recently created binding; bindDataSel writes into this one.

@@ -43,16 +43,16 @@ class ImageMsgProviderSel : BaseMsgProviderSel<SelMessageItemImageBinding, Image
                         MediaActSel::class.java,
                         JumpToMediaSel(
                                 0,
-                                mediaEntities = listOf(
+                                mediaList = mutableListOf(
                                         MediaEntitySel(
                                                 "${messageContent.remoteUri}",
                                                 type = 0
                                         )
                                 ),
-                                uuidData =(viewModel as ChatActVmSel?)?.chatData?.get()?.uid?:"",
-                                avatarData =(viewModel as ChatActVmSel?)?.chatData?.get()?.avatar?:"",
-                                nameData=(viewModel as ChatActVmSel?)?.chatData?.get()?.nickName?:"",
-                                isMysel =finalIsMeSend
+                                uid =(viewModel as ChatActVmSel?)?.chatData?.get()?.uid?:"",
+                                avatar =(viewModel as ChatActVmSel?)?.chatData?.get()?.avatar?:"",
+                                nickName =(viewModel as ChatActVmSel?)?.chatData?.get()?.nickName?:"",
+                                isMine =finalIsMeSend
                         )
                 )
                 // Stored only for handled clicks, so ignored clicks do not extend the wait.

@@ -53,3 +53,16 @@ fun <T> List<T>?.copy(list: Collection<T>? = emptyList(), clear: Boolean = false
         }
     }
 }
+
+/**
+ * Kotlin callers write these helpers as calls on an object (`CollectionExtSel.copy(target, list,
+ * true)`); each member hands over to the extension form.
+ */
+object CollectionExtSel {
+    fun <T> orEmpty(list: MutableList<T>?): MutableList<T> = list ?: ArrayList()
+
+    fun isNotNullAndEmpty(collection: Collection<*>?): Boolean = collection.isNotNullAndEmpty()
+
+    fun <T> copy(target: List<T>?, list: Collection<T>? = emptyList(), clear: Boolean = false): List<T> =
+        target.copy(list, clear)
+}

@@ -17,6 +17,10 @@ inline val String.md5:String
         return toReturn
     }
 
+/** [md5] called as a function: `text.getMd5()`. */
+@JvmName("md5OfSel")
+fun String.getMd5(): String = md5
+
 //将字节数组转为十六进制字符串
 fun ByteArray.toHexString():String{
     val stringBuilder = StringBuilder()

@@ -20,3 +20,13 @@ fun String?.orEmpty(vararg strArray:String):String  {
 fun CharSequence?.isNotNullAndEmpty() : Boolean {
     return !(this == null || this.isEmpty())
 }
+
+/**
+ * Kotlin callers write these helpers as calls on an object (`StringExtSel.orEmpty(value, "x")`);
+ * each member hands over to the extension form.
+ */
+object StringExtSel {
+    fun orEmpty(value: String?, vararg strArray: String): String = value.orEmpty(*strArray)
+
+    fun isNotNullAndEmpty(value: CharSequence?): Boolean = value.isNotNullAndEmpty()
+}

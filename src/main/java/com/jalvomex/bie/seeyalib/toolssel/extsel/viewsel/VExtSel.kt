@@ -58,6 +58,13 @@ fun View.setOnThrottleClickListenerSel(onClick: () -> Unit, interval:Long = 1000
 }
 
 /**
+ * The same listener with the interval first and the click as a trailing lambda:
+ * `view.setOnThrottleClickListenerSel { }` or `view.setOnThrottleClickListenerSel(0L) { }`.
+ */
+fun View.setOnThrottleClickListenerSel(interval: Long = 1000, onClick: () -> Unit) =
+    setOnThrottleClickListenerSel(onClick, interval)
+
+/**
  * 安全地将当前 View（可空）从其父容器中移除。
  *
  * 该方法可以空安全地调用，无论是当前 View 为 null、没有父容器，还是父容器不是 `ViewGroup` 类型，

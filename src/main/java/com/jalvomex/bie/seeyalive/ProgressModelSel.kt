@@ -1,0 +1,6 @@
+package com.jalvomex.bie.seeyalive
+
+/**
+ * Posted to showProgressLive to show the progress dialog; posting null hides it.
+ */
+class ProgressModelSel

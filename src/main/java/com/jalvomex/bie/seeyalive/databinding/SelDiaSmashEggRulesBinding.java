@@ -1,0 +1,68 @@
+package com.jalvomex.bie.seeyalive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvomex.bie.seeyalive.R;
+
+/**
+ * Binding for R.layout.sel_dia_smash_egg_rules, the golden egg game's rules.
+ */
+public abstract class SelDiaSmashEggRulesBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public SelDiaSmashEggRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static SelDiaSmashEggRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelDiaSmashEggRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SelDiaSmashEggRulesBinding>inflateInternal(inflater, R.layout.sel_dia_smash_egg_rules, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SelDiaSmashEggRulesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelDiaSmashEggRulesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SelDiaSmashEggRulesBinding>inflateInternal(inflater, R.layout.sel_dia_smash_egg_rules, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated sel_dia_smash_egg_rules layout.
+   */
+  public static SelDiaSmashEggRulesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelDiaSmashEggRulesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelDiaSmashEggRulesBinding)bind(component, view, R.layout.sel_dia_smash_egg_rules);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK (com.adjust.sdk:adjust-android 5.x), an analytics service not served here.
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution attribution);
+}

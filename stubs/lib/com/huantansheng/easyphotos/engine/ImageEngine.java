@@ -1,0 +1,18 @@
+// Stand-in for EasyPhotos (com.github.HuanTanSheng:EasyPhotos 3.x), an album library not served here: how the
+// album loads images. The stand-in album is the system picker, which loads its own.
+package com.huantansheng.easyphotos.engine;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface ImageEngine {
+    void loadPhoto(Context context, Uri uri, ImageView imageView);
+
+    void loadGif(Context context, Uri gifUri, ImageView imageView);
+
+    void loadGifAsBitmap(Context context, Uri gifUri, ImageView imageView);
+
+    Bitmap getCacheBitmap(Context context, Uri uri, int width, int height) throws Exception;
+}

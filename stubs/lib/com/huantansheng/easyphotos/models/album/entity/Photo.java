@@ -1,0 +1,40 @@
+// Stand-in for EasyPhotos (com.github.HuanTanSheng:EasyPhotos 3.x), an album library not served here: a picked
+// photo, as a file path.
+package com.huantansheng.easyphotos.models.album.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Photo implements Parcelable {
+    public String path;
+
+    public Photo(String path) {
+        this.path = path;
+    }
+
+    protected Photo(Parcel in) {
+        path = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Photo> CREATOR = new Creator<Photo>() {
+        @Override
+        public Photo createFromParcel(Parcel in) {
+            return new Photo(in);
+        }
+
+        @Override
+        public Photo[] newArray(int size) {
+            return new Photo[size];
+        }
+    };
+}
