@@ -270,6 +270,10 @@ fun <T> filterBlackListSel(list: List<T>?): List<T>? {
     return data
 }
 
+/** [filterBlackListSel] on this list. */
+@JvmName("filterBlackListOfSel")
+fun <T> List<T>?.filterBlackListSel(): List<T>? = filterBlackListSel(this)
+
 /**
  * 屏蔽判断
  * @param uid String
@@ -352,6 +356,12 @@ fun setVisibleWithAnimSel(view: View?, isVisible: Boolean, isGone: Boolean = tru
         override fun onAnimationRepeat(animation: Animation?) {}
     })
     view.startAnimation(anim)
+}
+
+/** [setVisibleWithAnimSel] on this view; with animation false it only shows or hides it (GONE). */
+@JvmName("setVisibleWithAnimOfSel")
+fun View?.setVisibleWithAnimSel(isVisible: Boolean, animation: Boolean = true) {
+    if (animation) setVisibleWithAnimSel(this, isVisible) else this?.isVisible = isVisible
 }
 
 /**

@@ -156,7 +156,7 @@ class AnchorDetailsActSel(
         mBinding.run {
             this.ivToChat.setOnThrottleClickListenerSel {
                 vm.anchorLive.value?.let { item ->
-                    val context: Context? = mContext
+                    val context: Context = mContext
                     // The copy passed to chat carries only uid, name, avatar, age and charge per
                     // minute.
                     val anchor = AnchorEntitySel(
@@ -194,7 +194,7 @@ class AnchorDetailsActSel(
                             vm.tipLive.value = R.string.sel_rtc_and_rtm_login_failure_tips.getString()
                         }
                         else -> {
-                            val context: Context? = mContext
+                            val context: Context = mContext
                             val anchor = AnchorEntitySel(
                                 item.uid,
                                 item.nickName,

@@ -1,7 +1,5 @@
 package com.jalvomex.bie.seeyalive.actsel
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
@@ -12,6 +10,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -38,9 +37,10 @@ import com.jalvomex.bie.seeyalive.basesel.vmsel.BaseVMSel
 import com.jalvomex.bie.seeyalive.databinding.SelActGoldenEggSmashingBinding
 import com.jalvomex.bie.seeyalive.databinding.SelItemEggBinding
 import com.jalvomex.bie.seeyalive.databinding.SelItemVfBinding
+import com.jalvomex.bie.seeyalive.diasel.SmashEggHistoryDiaSel
+import com.jalvomex.bie.seeyalive.diasel.SmashEggRulesDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.ChangeDisturbEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.EggTypeSel
-import com.jalvomex.bie.seeyalive.entitysel.SmashEggWinningEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.SmashEggWinningsEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.StringEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.StringIntEntitySel
@@ -50,6 +50,10 @@ import com.jalvomex.bie.seeyalive.netsel.servicesel.CommonServiceSel
 import io.reactivex.observers.DisposableObserver
 
 import java.util.Locale
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
@@ -186,7 +190,7 @@ class GoldenEggSmashingActSel(override val layoutResId: Int = R.layout.sel_act_g
         adapter2.setData(list2)
         adapter3.setData(list3)
         adapter4.setData(list4)
-        eggPagerAdapter.setOnItemSelectListener(object :
+        eggPagerAdapter.onItemSelectListener = (object :
             EggPagerAdapterSel.OnItemSelectListener {
             override fun onSelected(egg: EggTypeSel, selItemEggBinding: SelItemEggBinding) {
                 eggType = egg
@@ -320,14 +324,10 @@ class GoldenEggSmashingActSel(override val layoutResId: Int = R.layout.sel_act_g
             }
         })
         mBinding.ivRule.setOnThrottleClickListenerSel {
-            RtcDialogPrizeSel().showDialog(
-                supportFragmentManager, "RtcDialogPrizeSel${System.currentTimeMillis()}"
-            )
+            SmashEggRulesDiaSel().showSel(mContext)
         }
         mBinding.ivHistory.setOnThrottleClickListenerSel {
-            RtcDialogRecordsSel().showDialog(
-                supportFragmentManager, "RtcDialogRecordsSel${System.currentTimeMillis()}"
-            )
+            SmashEggHistoryDiaSel().showSel(mContext)
         }
         getSmashEggWinningsAllSel()
     }
@@ -346,15 +346,7 @@ class GoldenEggSmashingActSel(override val layoutResId: Int = R.layout.sel_act_g
         // 砸碎蛋壳
         if (itemEggBinding.ivS.visibility == View.VISIBLE && !itemEggBinding.lav.isAnimating) {
             if (itemEggBinding.ivL.visibility == View.VISIBLE) return
-            itemEggBinding.lav.addAnimatorListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator) {
-                    doSmashEgg(egg, itemEggBinding)
-                }
-
-                override fun onAnimationEnd(animation: Animator) {
-                    itemEggBinding.lav.removeAllAnimatorListeners()
-                }
-            })
+            itemEggBinding.lav.addAnimatorListener(GoldenEggSmashAnimatorListener(itemEggBinding, this, egg))
             itemEggBinding.lav.playAnimation()
         }
     }
@@ -369,7 +361,7 @@ class GoldenEggSmashingActSel(override val layoutResId: Int = R.layout.sel_act_g
 
                 override fun onNext(d: StrongNetResultSel<SmashEggWinningsEntitySel>) {
                     if (d.isSucceed()) {
-                        val winningsEntity = d.getData()?.let { data ->
+                        val winningsEntity = d.data?.let { data ->
                             if (data.isEmpty()) return@let null
                             val password = "${NumExtSel.getString(com.jalvomex.bie.seeyalib.R.string.app_name).run {
                                 lowercase(Locale.US).replace(" ", "")
@@ -489,22 +481,18 @@ class GoldenEggSmashingActSel(override val layoutResId: Int = R.layout.sel_act_g
     internal fun doSmashEgg(egg: EggTypeSel, itemEggBinding: SelItemEggBinding) {
         val beginSecond = System.currentTimeMillis()
         vm.addSubscriberSel(commonService.doSmashEggSel(egg.gameId),
-            object : DisposableObserver<StrongNetResultSel<SmashEggWinningEntitySel>>() {
-                override fun onNext(d: StrongNetResultSel<SmashEggWinningEntitySel>) {
-                    if (d.isSucceed()) {
-                        // 砸蛋动画至少播放 animD 后再显示碎蛋
-                        val delay = (animD - (System.currentTimeMillis() - beginSecond)).coerceAtLeast(0L)
-                        itemEggBinding.root.postDelayed({
-                            itemEggBinding.ivS.visibility = View.GONE
-                            itemEggBinding.ivL.visibility = View.VISIBLE
-                        }, delay)
-                    }
-                }
+            GoldenEggSmashingActSelDoSmashEgg1(beginSecond, this, itemEggBinding, egg))
+    }
 
-                override fun onComplete() {}
-
-                override fun onError(e: Throwable) {}
-            })
+    /** Runs [block] on the main thread while this screen lives; a failure in it is logged, not thrown. */
+    internal fun launchUITry(block: suspend CoroutineScope.() -> Unit) = lifecycleScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.t(TAG).e(e, "launchUITry")
+        }
     }
 
     override fun onResume() {

@@ -42,11 +42,11 @@ data class RankingEntitySel(
 ) {
 
     /**
-     * Public VIP flag; always reported as true regardless of the stored value.
+     * Public VIP flag (the stored vipMember).
      */
     @get:JvmName("getVipMember")
     val isVipMember: Boolean
-        get() = true
+        get() = vipMember
 
     fun getRankStr(): ObservableField<String> {
 
@@ -56,8 +56,7 @@ data class RankingEntitySel(
     }
 
     fun getAvatarFrame(): ObservableField<Int> {
-        // Picks the frame from the stored vipMember flag, not from isVipMember, which always
-        // reports true.
+        // Picks the frame from the stored vipMember flag.
         return ObservableField(
             if (vipMember) LevelEnumSel.getLevelEnumByIndex(userLevel).levelAvatarFrameVip
             else LevelEnumSel.getLevelEnumByIndex(userLevel).levelAvatarFrame

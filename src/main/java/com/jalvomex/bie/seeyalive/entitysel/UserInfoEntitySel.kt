@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class UserInfoEntitySel(
     val uid: String = "",
     var nickName: String = "",
-    val avatar: String = "",
+    var avatar: String = "",
     val age: String = "",
     var intro: String = "",
     var birthday: Long? = null,

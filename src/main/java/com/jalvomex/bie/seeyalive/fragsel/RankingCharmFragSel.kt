@@ -80,7 +80,7 @@ class RankingCharmFragSel(@LayoutRes override val layoutResId: Int = R.layout.se
                     mBinding.tvNickname1.text = nickName
                     mBinding.tvBalance1.text = balance
                     // Falls back to the sel_level00 frame when avatarFrame gives no value.
-                    mBinding.iv1.setImageResource(avatarFrame.get().orElse(R.mipmap.sel_level00))
+                    mBinding.iv1.setImageResource(getAvatarFrame().get().orElse(R.mipmap.sel_level00))
                     ImageLoaderManagerSel.getInstance().loadImgSel(mBinding.ivAvatar1, avatar)
                     // online == 0 hides v but keeps its space (INVISIBLE) and shows lav. Any other
                     // value shows v and removes lav.
@@ -90,7 +90,7 @@ class RankingCharmFragSel(@LayoutRes override val layoutResId: Int = R.layout.se
                     // v is enabled only for online == 0 and selected only for online == 1, so at
                     // most one of the two holds.
                     mBinding.v1.isSelected = online == 1
-                    mBinding.ivLevel1.setImageResource(level.get())
+                    mBinding.ivLevel1.setImageResource(getLevel().get())
                     //设置聊天视频
                     mBinding.ivToChat1.visibility = if (online == 2) View.VISIBLE else View.GONE
                     mBinding.ivToVideoChat1.visibility = if (online == 2) View.GONE else View.VISIBLE
@@ -116,13 +116,13 @@ class RankingCharmFragSel(@LayoutRes override val layoutResId: Int = R.layout.se
                 list[1].apply {
                     mBinding.tvNickname2.text = nickName
                     mBinding.tvBalance2.text = balance
-                    mBinding.iv2.setImageResource(avatarFrame.get().orElse(R.mipmap.sel_level00))
+                    mBinding.iv2.setImageResource(getAvatarFrame().get().orElse(R.mipmap.sel_level00))
                     ImageLoaderManagerSel.getInstance().loadImgSel(mBinding.ivAvatar2, avatar)
                     mBinding.v2.visibility = if (online == 0) View.INVISIBLE else View.VISIBLE
                     mBinding.lav2.visibility = if (online == 0) View.VISIBLE else View.GONE
                     mBinding.v2.isEnabled = online == 0
                     mBinding.v2.isSelected = online == 1
-                    mBinding.ivLevel2.setImageResource(level.get())
+                    mBinding.ivLevel2.setImageResource(getLevel().get())
                     //设置聊天视频
                     mBinding.ivToChat2.visibility = if (online == 2) View.VISIBLE else View.GONE
                     mBinding.ivToVideoChat2.visibility = if (online == 2) View.GONE else View.VISIBLE
@@ -144,13 +144,13 @@ class RankingCharmFragSel(@LayoutRes override val layoutResId: Int = R.layout.se
                 list[2].apply {
                     mBinding.tvNickname3.text = nickName
                     mBinding.tvBalance3.text = balance
-                    mBinding.iv3.setImageResource(avatarFrame.get().orElse(R.mipmap.sel_level00))
+                    mBinding.iv3.setImageResource(getAvatarFrame().get().orElse(R.mipmap.sel_level00))
                     ImageLoaderManagerSel.getInstance().loadImgSel(mBinding.ivAvatar3, avatar)
                     mBinding.v3.visibility = if (online == 0) View.INVISIBLE else View.VISIBLE
                     mBinding.lav3.visibility = if (online == 0) View.VISIBLE else View.GONE
                     mBinding.v3.isEnabled = online == 0
                     mBinding.v3.isSelected = online == 1
-                    mBinding.ivLevel3.setImageResource(level.get())
+                    mBinding.ivLevel3.setImageResource(getLevel().get())
                     //设置聊天视频
                     mBinding.ivToChat3.visibility = if (online == 2) View.VISIBLE else View.GONE
                     mBinding.ivToVideoChat3.visibility = if (online == 2) View.GONE else View.VISIBLE

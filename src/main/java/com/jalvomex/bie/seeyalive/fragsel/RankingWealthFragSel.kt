@@ -81,7 +81,7 @@ class RankingWealthFragSel(
                     mBinding.tvNickname1.text = nickName
                     mBinding.tvBalance1.text = balance
                     // Falls back to sel_level00 when the frame lookup gives nothing.
-                    mBinding.iv1.setImageResource(avatarFrame.get().orElse(R.mipmap.sel_level00))
+                    mBinding.iv1.setImageResource(getAvatarFrame().get().orElse(R.mipmap.sel_level00))
                     ImageLoaderManagerSel.instance.loadImgSel(
                         mBinding.ivAvatar1,
                         avatar
@@ -93,13 +93,13 @@ class RankingWealthFragSel(
                     mBinding.lav1.visibility = if (online == 0) VISIBLE else GONE
                     mBinding.v1.isEnabled = online == 0
                     mBinding.v1.isSelected = online == 1
-                    mBinding.ivLevel1.setImageResource(level.get())
-                    mBinding.ivVip1.visibility = if (vipMember) VISIBLE else GONE
+                    mBinding.ivLevel1.setImageResource(getLevel().get())
+                    mBinding.ivVip1.visibility = if (isVipMember) VISIBLE else GONE
                 }
                 temp[1].run {
                     mBinding.tvNickname2.text = nickName
                     mBinding.tvBalance2.text = balance
-                    mBinding.iv2.setImageResource(avatarFrame.get().orElse(R.mipmap.sel_level00))
+                    mBinding.iv2.setImageResource(getAvatarFrame().get().orElse(R.mipmap.sel_level00))
                     ImageLoaderManagerSel.instance.loadImgSel(
                         mBinding.ivAvatar2,
                         avatar
@@ -107,15 +107,15 @@ class RankingWealthFragSel(
                     mBinding.v2.visibility = if (online == 0) INVISIBLE else VISIBLE
                     mBinding.lav2.visibility = if (online == 0) VISIBLE else GONE
                     mBinding.v2.isEnabled = online == 0
-                    mBinding.ivLevel2.setImageResource(level.get())
+                    mBinding.ivLevel2.setImageResource(getLevel().get())
                     mBinding.v2.isSelected = online == 1
-                    mBinding.ivVip2.visibility = if (vipMember) VISIBLE else GONE
+                    mBinding.ivVip2.visibility = if (isVipMember) VISIBLE else GONE
                 }
                 temp[2].run {
                     mBinding.tvNickname3.text = nickName
                     mBinding.tvBalance3.text = balance
-                    mBinding.ivLevel3.setImageResource(level.get())
-                    mBinding.iv3.setImageResource(avatarFrame.get().orElse(R.mipmap.sel_level00))
+                    mBinding.ivLevel3.setImageResource(getLevel().get())
+                    mBinding.iv3.setImageResource(getAvatarFrame().get().orElse(R.mipmap.sel_level00))
                     ImageLoaderManagerSel.instance.loadImgSel(
                         mBinding.ivAvatar3,
                         avatar
@@ -124,7 +124,7 @@ class RankingWealthFragSel(
                     mBinding.lav3.visibility = if (online == 0) VISIBLE else GONE
                     mBinding.v3.isEnabled = online == 0
                     mBinding.v3.isSelected = online == 1
-                    mBinding.ivVip3.visibility = if (vipMember) VISIBLE else GONE
+                    mBinding.ivVip3.visibility = if (isVipMember) VISIBLE else GONE
                 }
 
                 // Ranks are zero-based positions in the filtered list, so blacklisted users shift

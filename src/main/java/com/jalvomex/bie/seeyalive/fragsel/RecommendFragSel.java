@@ -140,11 +140,11 @@ public class RecommendFragSel extends BaseFragSel<RecommendFragVmSel, SelFragRec
                 });
             }
         };
-        headerBinding.banner.setLoopTime(5000);
+        headerBinding.b.setLoopTime(5000);
         // Ties the banner's auto-play to this fragment's lifecycle.
-        headerBinding.banner.addBannerLifecycleObserver(this);//添加生命周期观察者
-        headerBinding.banner.setAdapter(imageAdapter);
-        headerBinding.banner.setIndicator(new CircleIndicator(mContext));
+        headerBinding.b.addBannerLifecycleObserver(this);//添加生命周期观察者
+        headerBinding.b.setAdapter(imageAdapter);
+        headerBinding.b.setIndicator(new CircleIndicator(mContext));
         // The banner header scrolls with the anchor grid as part of the same adapter.
         adapter.addHeaderView(headerBinding.getRoot(), 0, 1);
         //进入配速界面

@@ -74,7 +74,7 @@ public class MatchManagerSel {
      */
     public void updateBoundsSel(int w, int h) {
         BodyDef bodyDef = new BodyDef();
-        bodyDef.setType(BodyType.STATIC);
+        bodyDef.type = BodyType.STATIC;
         PolygonShape polygonShape = new PolygonShape();
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = polygonShape;
@@ -108,9 +108,9 @@ public class MatchManagerSel {
      */
     public Body createCircleBodySel(float x, float y, float r, BodyType bodyType) {
         BodyDef mBodyDef = new BodyDef();
-        mBodyDef.setType(bodyType);
+        mBodyDef.type = bodyType;
         FixtureDef fixtureDef = new FixtureDef();
-        fixtureDef.setShape(getCircleShapeSel(r));
+        fixtureDef.shape = getCircleShapeSel(r);
         fixtureDef.density = mDensity;
         fixtureDef.friction = mFriction;
         fixtureDef.restitution = mRestitution;

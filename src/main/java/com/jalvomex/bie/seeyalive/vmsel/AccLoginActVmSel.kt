@@ -146,8 +146,8 @@ class AccLoginActVmSel(
 
     private fun loginSel(loginReqSel: LoginReqSel) {
         showProgressLive.value = ProgressModelSel()
-        userService.loginSel(loginReqSel)
-            .addSubscriberSel(object : DisposableObserver<NetResultSel<TokenEntitySel>>() {
+        addSubscriberSel(userService.loginSel(loginReqSel),
+            object : DisposableObserver<NetResultSel<TokenEntitySel>>() {
                 override fun onNext(d: NetResultSel<TokenEntitySel>) {
                     if (d.isSucceed())
                         d.data?.let {
@@ -228,8 +228,8 @@ class AccLoginActVmSel(
 
     private fun getCommonSel(loginReqSel: LoginReqSel) {
         val language = Locale.getDefault().language
-        commonService.getCommonBasicSel(language)
-            .addSubscriberSel(object :
+        addSubscriberSel(commonService.getCommonBasicSel(language),
+            object :
                 DisposableObserver<StrongNetResultSel<CommonEntitySel>>() {
                 override fun onNext(d: StrongNetResultSel<CommonEntitySel>) {
                     if (d.isSucceed()) {

@@ -3,7 +3,7 @@ package com.jalvomex.bie.seeyalive.vmsel
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
 import com.jalvomex.bie.seeyalib.toolssel.manger.RingMangerSel
 import com.jalvomex.bie.seeyalive.JumpToVideoChatSel
@@ -23,7 +23,7 @@ open class BaseCallVmSel : BaseVMSel() {
 
     val invitationEntity = MutableLiveData<JumpToVideoChatSel?>()
 
-    val avatar: LiveData<String> = Transformations.map(UserInfoLiveSel) {
+    val avatar: LiveData<String> = UserInfoLiveSel.map {
         it?.avatar ?: ""
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.jalvomex.bie.seeyalib.netsel.NetResultSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.getCondition
 import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
@@ -27,7 +27,7 @@ open class BaseVideoChatVmSel(private val userService: UserServiceSel, commonSer
     override var type = 1
     val giftList = LinkedList<String>()
 
-    val avatar: LiveData<String> = Transformations.map(UserInfoLiveSel) { it?.avatar ?: "" }
+    val avatar: LiveData<String> = UserInfoLiveSel.map { it?.avatar ?: "" }
     val follow = ObservableBoolean(false)
     val duration = ObservableField("00:00")
     val durationInt = ObservableField(0)

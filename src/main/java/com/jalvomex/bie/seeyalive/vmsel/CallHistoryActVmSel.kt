@@ -33,7 +33,7 @@ import kotlinx.serialization.serializer
 
 class CallHistoryActVmSel(private val callService: CallServiceSel) : BaseVMSel(), ViewItemClickListenerSel<CallRecordEntitySel> {
    val pageId = MutableLiveData<Long?>()
-   val listLive = MutableLiveData<MutableList<CallRecordEntitySel?>?>()
+   val listLive = MutableLiveData<List<CallRecordEntitySel?>?>()
 
  override fun onItemClick(v: View, item: CallRecordEntitySel) {
      val id = if (item.calleeId == UserInfoLiveSel.value?.uid.toLongOrZero()) item.callerId else item.calleeId
@@ -67,7 +67,7 @@ class CallHistoryActVmSel(private val callService: CallServiceSel) : BaseVMSel()
 
         val needRefresh = this.pageId.value == 0L
      val callRecordLive=  if (needRefresh) refreshing else loadMore
-        addSubscriberSel(callService.getCallListSel(pageId), object : DisposableObserver<StrongNetResultSel<CallRecordsEntitySel?>>() {
+        addSubscriberSel(callService.getCallListSel(pageId), object : DisposableObserver<StrongNetResultSel<CallRecordsEntitySel>>() {
             override fun onComplete() {
 
             }
@@ -78,7 +78,7 @@ class CallHistoryActVmSel(private val callService: CallServiceSel) : BaseVMSel()
 
             }
 
-            override fun onNext(t: StrongNetResultSel<CallRecordsEntitySel?>) {
+            override fun onNext(t: StrongNetResultSel<CallRecordsEntitySel>) {
                 if (t.isSucceed) {
                     val data = t.data
                     val records: CallRecordsEntitySel? = if (!data.isNullOrEmpty()) {

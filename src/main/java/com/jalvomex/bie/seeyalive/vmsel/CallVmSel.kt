@@ -156,9 +156,9 @@ class CallVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
         addSubscriberSel(
             callService.cancelCallSel(
                 localInvitation.channelId?.replace("gl", "").toLongOrZero()
-            ), object : DisposableObserver<NetResultSel<Boolean?>>() {
+            ), object : DisposableObserver<NetResultSel<Boolean>>() {
 
-                override fun onNext(d: NetResultSel<Boolean?>) {
+                override fun onNext(d: NetResultSel<Boolean>) {
                     when {
                         d.tokenInvalid() -> {
                             showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")

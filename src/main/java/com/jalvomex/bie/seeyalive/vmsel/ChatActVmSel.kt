@@ -680,7 +680,7 @@ class ChatActVmSel(
             })
     }
 
-    val onRefresh = object : SmartLoadDataListener() {
+    val onRefresh = object : SmartLoadDataListener {
         override fun onLoadData() {
             loadDataSel(oldestMessageId.get())
         }

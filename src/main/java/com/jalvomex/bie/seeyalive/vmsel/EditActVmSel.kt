@@ -65,7 +65,7 @@ class EditActVmSel(
         addSubscriberSel(userService.editSel(entity), object : DisposableObserver<NetResultSel<Boolean>>() {
             override fun onNext(d: NetResultSel<Boolean>) {
                 if (d.isSucceed()) {
-                    LiveEventBus.get("change_birthday_date").post("update")
+                    LiveEventBus.get<String>("change_birthday_date").post("update")
                     UserInfoLiveSel.postValue(UserInfoLiveSel.value?.apply {
                         birthday = entity.birthday.orElse(0)
                     })

@@ -164,7 +164,7 @@ class LevelActVmSel(val commonService: CommonServiceSel) : BaseVMSel() {
     val progress: LiveData<Int?> = UserInfoLiveSel.map { user ->
         val item = (AnyExtSel.orElse(user?.totalDiamonds, 0) as Int) -
                 (LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0) as Int)
-                    .diamonds)
+                    .getDiamonds())
         item
     }
 
@@ -173,7 +173,7 @@ class LevelActVmSel(val commonService: CommonServiceSel) : BaseVMSel() {
             val levelEnum = LevelEnumSel.getLevelEnumBydDiamonds(user.totalDiamonds)
             java.lang.String.format(
                 NumExtSel.getString(R.string.sel_diamonds_to_upgrade_your_level),
-                LevelEnumSel.getLevelEnumByIndex(levelEnum.index + 1).diamonds - user.totalDiamonds
+                LevelEnumSel.getLevelEnumByIndex(levelEnum.index + 1).getDiamonds() - user.totalDiamonds
             )
         } else {
             null

@@ -72,7 +72,7 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
 
     }
 
-    val onLoadMore = object : SmartLoadDataListener() {
+    val onLoadMore = object : SmartLoadDataListener {
         override fun onLoadData() {
             if (listLive.value.isNullOrEmpty()) {
                 loadMore.value = SmartRefreshStateSel(false, true, true)
@@ -82,7 +82,7 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
         }
     }
 
-    val onRefresh = object : SmartLoadDataListener() {
+    val onRefresh = object : SmartLoadDataListener {
         override fun onLoadData() {
             noMoreDataLive.value = false
             pageNumber.value = 1

@@ -144,8 +144,8 @@ class MainActVmSel(
     fun getUserInfoSel() {
         addSubscriberSel(
             userService.getUserInfoSel(),
-            object : DisposableObserver<StrongNetResultSel<UserInfoEntitySel?>>() {
-                override fun onNext(d: StrongNetResultSel<UserInfoEntitySel?>) {
+            object : DisposableObserver<StrongNetResultSel<UserInfoEntitySel>>() {
+                override fun onNext(d: StrongNetResultSel<UserInfoEntitySel>) {
 
                     var data: UserInfoEntitySel? = null
 
@@ -217,8 +217,8 @@ class MainActVmSel(
         }
         addSubscriberSel(
             userService.mockCallAnchorSel(),
-            object : DisposableObserver<StrongNetResultSel<MockCallAnchorEntitySel?>>() {
-                override fun onNext(d: StrongNetResultSel<MockCallAnchorEntitySel?>) {
+            object : DisposableObserver<StrongNetResultSel<MockCallAnchorEntitySel>>() {
+                override fun onNext(d: StrongNetResultSel<MockCallAnchorEntitySel>) {
                     var data: MockCallAnchorEntitySel? = null
 
                     if (d.data.isNullOrEmpty().not()) {
@@ -261,7 +261,7 @@ class MainActVmSel(
     }
 
     fun sendGooglePaymentToServerSel() {
-        DbManagerSel.getInstance().allReceiptParamSel.forEach {
+        DbManagerSel.getInstance().getAllReceiptParamSel().forEach {
             addSubscriberSel(commonService.submitReceiptSel(it),
                 object : DisposableObserver<NetResultSel<Boolean>>() {
                     override fun onNext(d: NetResultSel<Boolean>) {
@@ -278,7 +278,7 @@ class MainActVmSel(
     }
 
     private fun orderReportedSel() {
-        val allPayOrderSel = DbManagerSel.getInstance().allPayOrderSel
+        val allPayOrderSel = DbManagerSel.getInstance().getAllPayOrderSel()
         if (allPayOrderSel.isEmpty()) {
             return
         }
@@ -323,8 +323,8 @@ class MainActVmSel(
             userId
         }
         addSubscriberSel(commonService.searchAnchorSel(NumExtSel.toLongOrZero(s)),
-            object : DisposableObserver<StrongNetResultSel<AnchorEntitySel?>>() {
-                override fun onNext(d: StrongNetResultSel<AnchorEntitySel?>) {
+            object : DisposableObserver<StrongNetResultSel<AnchorEntitySel>>() {
+                override fun onNext(d: StrongNetResultSel<AnchorEntitySel>) {
                     var data: AnchorEntitySel? = null
 
                     if (d.data.isNullOrEmpty().not()) {

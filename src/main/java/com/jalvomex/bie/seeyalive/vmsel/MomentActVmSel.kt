@@ -45,13 +45,13 @@ class MomentActVmSel(private val momentService: MomentServiceSel) : BaseVMSel() 
     val uid = ObservableField<String>()
     val pageId = MutableLiveData<Long>()
     val listLive = MutableLiveData<List<MomentEntitySel>>()
-    val onRefresh = object : SmartLoadDataListener() {
+    val onRefresh = object : SmartLoadDataListener {
         override fun onLoadData() {
             noMoreDataLive.value = false
             pageId.value = 0L
         }
     }
-    val onLoadMore = object : SmartLoadDataListener() {
+    val onLoadMore = object : SmartLoadDataListener {
         override fun onLoadData() {
             var id: Long = Long.MAX_VALUE
             if (listLive.value?.isEmpty().condition) {
@@ -197,7 +197,7 @@ class MomentActVmSel(private val momentService: MomentServiceSel) : BaseVMSel() 
                 }
 
                 override fun onComplete() {
-                    LiveEventBus.get("event_refresh_moment_sel").post(1)
+                    LiveEventBus.get<Int>("event_refresh_moment_sel").post(1)
                 }
             })
     }

@@ -152,14 +152,14 @@ class MomentFragVmSel(private val momentService: MomentServiceSel) : BaseVMSel()
         )
     }
 
-    val onRefresh = object : SmartLoadDataListener() {
+    val onRefresh = object : SmartLoadDataListener {
         override fun onLoadData() {
             noMoreDataLive.value = false
             pageId.value = 0
         }
     }
 
-    val onLoadMore = object : SmartLoadDataListener() {
+    val onLoadMore = object : SmartLoadDataListener {
         override fun onLoadData() {
             if (listLive.value?.isEmpty().getCondition()) {
                 loadMore.value = SmartRefreshStateSel(false, true, true)

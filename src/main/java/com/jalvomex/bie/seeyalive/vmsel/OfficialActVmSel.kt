@@ -27,7 +27,7 @@ class OfficialActVmSel : BaseVMSel() {
     val pagerLive = MutableLiveData<Int>()
     val chatData = ObservableField<AnchorEntitySel>()
     val canRefresh = ObservableBoolean(true)
-    val onRefresh = object : SmartLoadDataListener() {
+    val onRefresh = object : SmartLoadDataListener {
         override fun onLoadData() {
             // Each load asks for messages older than the first one held. The id is 0 when the list
             // is empty.

@@ -36,8 +36,8 @@ class OverVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
         val req = CreateCallReqSel(uid.toLongOrZero())
         addSubscriberSel(
             callService.createCallSel(req),
-            object : DisposableObserver<NetResultSel<CreateCallEntitySel?>>() {
-                override fun onNext(d: NetResultSel<CreateCallEntitySel?>) {
+            object : DisposableObserver<NetResultSel<CreateCallEntitySel>>() {
+                override fun onNext(d: NetResultSel<CreateCallEntitySel>) {
                     if (!d.isSucceed()) {
                         // An invalid token shows the dialog and leaves the screen open. Every
                         // other failure closes it after the delay.
@@ -91,8 +91,8 @@ class OverVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
             callService.cancelCallSel(
                 localInvitation.channelId?.replace("gl", "").toLongOrZero()
             ),
-            object : DisposableObserver<NetResultSel<Boolean?>>() {
-                override fun onNext(d: NetResultSel<Boolean?>) {
+            object : DisposableObserver<NetResultSel<Boolean>>() {
+                override fun onNext(d: NetResultSel<Boolean>) {
                     if (d.tokenInvalid()) {
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                     }

@@ -88,9 +88,9 @@ class  PayDiaVmSel(private val commonService: CommonServiceSel) :
                             item.methodCode
                         )
                     ),
-                    object : DisposableObserver<NetResultSel<PaymentOrderEntitySel?>>() {
+                    object : DisposableObserver<NetResultSel<PaymentOrderEntitySel>>() {
 
-                        override fun onNext(d: NetResultSel<PaymentOrderEntitySel?>) {
+                        override fun onNext(d: NetResultSel<PaymentOrderEntitySel>) {
                             showProgressLive.value = null
                             d.data?.also {
                                 if ("google" == it.channelName) {

@@ -10,8 +10,8 @@ import com.jalvomex.bie.seeyalib.netsel.NetResultSel
 import com.jalvomex.bie.seeyalib.netsel.StrongNetResultSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.md5
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
-import com.jalvomex.bie.seeyalib.toolssel.extsel.decodeFromString
-import com.jalvomex.bie.seeyalib.toolssel.extsel.encodeToString
+import com.jalvomex.bie.seeyalib.toolssel.extsel.toTypeEntitySel
+import com.jalvomex.bie.seeyalib.toolssel.extsel.toJsonStringSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
 import com.jalvomex.bie.seeyalib.toolssel.extsel.safeMMKV
 import com.jalvomex.bie.seeyalive.DialogModelSel
@@ -161,8 +161,8 @@ class RegisterActVmSel(
         val lang = Locale.getDefault().language
         addSubscriberSel(
             commonService.getCommonBasicSel(lang),
-            object : DisposableObserver<StrongNetResultSel<CommonEntitySel?>>() {
-                override fun onNext(d: StrongNetResultSel<CommonEntitySel?>) {
+            object : DisposableObserver<StrongNetResultSel<CommonEntitySel>>() {
+                override fun onNext(d: StrongNetResultSel<CommonEntitySel>) {
                     if (d.isSucceed()) {
                         d.data?.takeIf { it.isNotEmpty() }?.let { secret ->
                             val brand =
@@ -178,7 +178,7 @@ class RegisterActVmSel(
                             Logger.t("result").e(json)
 
                             json.takeIf { it.isNotBlank() }
-                                ?.decodeFromString<CommonEntitySel?>()
+                                ?.toTypeEntitySel<CommonEntitySel>()
                         }?.let {
                             TokenLiveSel.setDataSel(it)
                             uiNavLive.value = UiNavModelSel(
@@ -189,7 +189,7 @@ class RegisterActVmSel(
                             val mmkv = safeMMKV
                             val listStr = mmkv.decodeString(cacheKey)
                             val list = listStr.takeIf { str -> str?.isNotBlank() ?: false }
-                                ?.decodeFromString<List<JumpToRegisterSel>>() ?: emptyList()
+                                ?.toTypeEntitySel<List<JumpToRegisterSel>>() ?: emptyList()
 
                             val uid = it.userInfo.uid
                             val newList = list.toMutableList().apply {
@@ -201,7 +201,7 @@ class RegisterActVmSel(
                                     )
                                 )
                             }
-                            mmkv.encode(cacheKey, newList.toList().encodeToString())
+                            mmkv.encode(cacheKey, newList.toList().toJsonStringSel())
                             uiCloseLive.value = UiCloseModelSel()
                         }
                     }

@@ -31,8 +31,8 @@ class SettingActVmSel(private val userService: UserServiceSel) : BaseVMSel() {
 
         addSubscriberSel(
             userService.deleteAccSel(),
-            object : DisposableObserver<NetResultSel<Boolean?>?>() {
-                override fun onNext(booleanNetResult: NetResultSel<Boolean?>) {
+            object : DisposableObserver<NetResultSel<Boolean>>() {
+                override fun onNext(booleanNetResult: NetResultSel<Boolean>) {
                     if (booleanNetResult.data.condition) {
                         // Drop the deleted account from the cached login list
                         val cache = safeMMKV.decodeString("data_cache_login_list_sel")

@@ -51,7 +51,7 @@ class StartActVmSel constructor(
                       DialogModelSel(
                           path = "dialog_normal_sel",
                           param = JumpToNormalDiaSel(
-                              content = t.msg,
+                              content = t.msg.orEmpty(),
                               isCancelable = false
                           ),
                           onNegativeAction = {
