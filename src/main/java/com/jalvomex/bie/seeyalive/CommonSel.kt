@@ -80,7 +80,7 @@ inline fun <reified A : Activity> toActivitySel(context: Context = contextSel, p
     val intent = Intent(context, A::class.java)
     if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     if (param != null) intent.putExtra("action_event_param_sel", param)
-    if (params != null) intent.putParcelableArrayListExtra("action_event_param_sel", params)
+    if (params != null) intent.putParcelableArrayListExtra("action_event_params_sel", params)
     context.startActivity(intent, options)
 }
 

@@ -1215,7 +1215,7 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
             if (it != null)
                 progressLive = ProgressLiveDiaSel().apply {
                     setPositiveActionSel(NextSelOnFirstObserve(this@LivingActSel))
-                    showSel(mContext)
+                    showSel(this@LivingActSel.mContext)
                 }
         }
         vm.showLivingEnd.observe(this) {
@@ -1227,7 +1227,7 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
                     setPositiveActionSel(NextSelOnSecondObserve(this@LivingActSel))
                     setNegativeActionSel(CloseLivingFromEndDiaAction(this@LivingActSel))
                     setOnDialogCancelListenerSel(ClearLiveEndDiaAction(this@LivingActSel))
-                    showSel(mContext)
+                    showSel(this@LivingActSel.mContext)
                 }
         }
         vm.show.observe(this) {
@@ -1269,7 +1269,7 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
                         .apply {
                             setNegativeActionSel(CloseLivingFromIncomingAction(this@LivingActSel))
                             setOnDialogCancelListenerSel(ClearLiveIncomingDiaAction(this@LivingActSel))
-                            showSel(mContext)
+                            showSel(this@LivingActSel.mContext)
                         }
                 }
             }

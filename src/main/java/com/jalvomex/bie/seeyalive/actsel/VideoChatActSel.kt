@@ -328,11 +328,12 @@ class VideoChatActSel(
                         // minute. If the balance is below the charge it is left as is, but it is
                         // still re-posted.
                         if (second % 60 == 1) {
-                            if (AnyExtSel.orElse(UserInfoLiveSel.value?.balance, 0L) >= chargePerMin) {
-                                UserInfoLiveSel.value?.balance =
-                                    AnyExtSel.orElse(UserInfoLiveSel.value?.balance, 0L) - chargePerMin
+                            val user = UserInfoLiveSel.value
+                            if (AnyExtSel.orElse(user?.balance, 0L) >= chargePerMin) {
+                                user?.balance =
+                                    AnyExtSel.orElse(user?.balance, 0L) - chargePerMin
                             }
-                            UserInfoLiveSel.postValue(UserInfoLiveSel.value)
+                            UserInfoLiveSel.postValue(user)
                         }
 
                         // The recharge dialog appears only when the balance cannot cover the next

@@ -128,7 +128,7 @@ abstract class BaseActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseBindingLib
             if (it != null) {
                 this@BaseActSel.progress = ProgressDiaSel().apply {
 
-                    showSel(mContext)
+                    showSel(this@BaseActSel.mContext)
                 }
             }
         }
@@ -186,7 +186,7 @@ abstract class BaseActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseBindingLib
                                 recharge = null
                             }
                         }
-                    }.apply { showSel(mContext) }
+                    }.apply { showSel(this@BaseActSel.mContext) }
                 }
                 "dialog_pay_sel" -> PayDiaSel.actionShow(it.param).showSel(mContext)
                 "dialog_score_sel" -> ScoreDiaSel().showSel(mContext)

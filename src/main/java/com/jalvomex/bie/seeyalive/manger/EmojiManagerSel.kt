@@ -15,7 +15,7 @@ class EmojiManagerSel private constructor() {
      * Returns the 80 code points U+1F600 to U+1F64F in order. Each becomes a two-char surrogate
      * pair string.
      */
-    fun getEmojiList(): MutableList<String> {
+    val emojiList: MutableList<String> get() {
         val emojies = mutableListOf<String>()
         for (i in EMOJI_MIN..EMOJI_MAX) {
             emojies.add(getEmojiByUnicodeSel(i))

@@ -344,7 +344,7 @@ class ChatActVmSel(
 
         }
 
-    private val messageEventListener = object : MessageEventListenerSel() {
+    private val messageEventListener = object : MessageEventListenerSel {
         override fun onSendMessageSel(action: Int, message: Message) {
             if (targetIdSel == message.targetId) {
                 if (message.messageId > 0) {
