@@ -1,5 +1,6 @@
 package com.jalvomex.bie.seeyalive
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,11 +12,12 @@ import com.jalvomex.bie.seeyalive.actsel.EditNameActSel
 import com.jalvomex.bie.seeyalive.actsel.MainActSel
 import com.jalvomex.bie.seeyalive.entitysel.TokenEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.UserInfoEntitySel
-import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.TokenLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 import com.jalvomex.bie.stubserver.StubServer
 import com.jalvomex.bie.stubserver.StubState
 import java.security.MessageDigest
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,10 +27,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Account screens against the backend replacement: e-mail login, nickname, blacklist. */
 @RunWith(AppTestRunner::class)
 class AccountScreensTest {
+    private val screens = ArrayList<ActivityController<*>>()
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).setup().also { screens += it }.get()
+
     private lateinit var me: StubState.User
 
     @Before
@@ -42,17 +50,19 @@ class AccountScreensTest {
 
     @After
     fun stop() {
+        // the screens end with the test; the app's LiveData objects outlive it
+        screens.asReversed().forEach { it.close() }
         mmKvSel.clearAll()
         safeMMKV.clearAll()
         StubServer.stop()
     }
 
-    /** Runs the main looper until the condition holds (the replies come on the network threads). */
+    /** Runs the main looper (and its clock) until the condition holds; replies come on network threads. */
     private fun waitFor(condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < until)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
@@ -67,7 +77,7 @@ class AccountScreensTest {
     fun emailLoginOpensMain() {
         val md5 = MessageDigest.getInstance("MD5").digest("secret1".toByteArray()).joinToString("") { "%02x".format(it) }
         synchronized(StubServer.get().state()) { me.email = "amy@example.com"; me.passwordMd5 = md5 }
-        val screen = Robolectric.buildActivity(AccLoginActSel::class.java).setup().get()
+        val screen = open(AccLoginActSel::class.java)
         screen.mBinding.etUsername.setText("amy@example.com")
         screen.mBinding.etPassword.setText("secret1")
         screen.mBinding.tv.performClick()
@@ -76,12 +86,15 @@ class AccountScreensTest {
         waitFor { next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; next != null }
         assertEquals(MainActSel::class.java.name, next!!.component!!.className)
         assertEquals(me.uid, StubServer.get().state().sessions[TokenLiveSel.value!!.accessToken])
+        val main = open(MainActSel::class.java, next)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.isNotEmpty())
     }
 
     @Test
     fun nicknameIsSavedAndTheScreenCloses() {
         signedIn()
-        val screen = Robolectric.buildActivity(EditNameActSel::class.java).setup().get()
+        val screen = open(EditNameActSel::class.java)
         screen.mBinding.et.setText("Marlowe")
         screen.mBinding.tv.performClick()
 
@@ -95,7 +108,7 @@ class AccountScreensTest {
         val state = StubServer.get().state()
         synchronized(state) { state.blacklists.computeIfAbsent(me.uid) { LinkedHashMap() }[200001L] = System.currentTimeMillis() }
         signedIn()
-        val screen = Robolectric.buildActivity(BlackListActSel::class.java).setup().get()
+        val screen = open(BlackListActSel::class.java)
         waitFor { screen.vm.listLive.value?.size == 1 }
         shadowOf(Looper.getMainLooper()).idle()
         screen.mBinding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_del).performClick()

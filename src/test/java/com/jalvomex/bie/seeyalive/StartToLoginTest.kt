@@ -1,5 +1,7 @@
 package com.jalvomex.bie.seeyalive
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.jalvomex.bie.seeyalib.toolssel.extsel.mmKvSel
 import com.jalvomex.bie.seeyalive.actsel.LoginActSel
@@ -16,10 +18,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The app started from its launcher: with no saved token StartActSel opens LoginActSel after 2 s. */
 @RunWith(AppTestRunner::class)
 class StartToLoginTest {
+    private val screens = ArrayList<ActivityController<*>>()
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(screen, intent).setup().also { screens += it }.get()
+
     @Before
     fun start() {
         StubServer.start()
@@ -28,6 +36,8 @@ class StartToLoginTest {
 
     @After
     fun stop() {
+        // the screens end with the test; the app's LiveData objects outlive it
+        screens.asReversed().forEach { it.close() }
         StubServer.stop()
     }
 
@@ -38,7 +48,7 @@ class StartToLoginTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(StartActSel::class.java.name, launch.component!!.className)
 
-        val start = Robolectric.buildActivity(StartActSel::class.java, launch).setup().get()
+        val start = open(StartActSel::class.java, launch)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900))
         assertNull(shadowOf(app).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

@@ -143,6 +143,7 @@ class CallFreeActSel(override val layoutResId: Int = R.layout.sel_act_call_free)
                     anchorEntity.age
                 ),
                 true,
+                callType = 1,
                 chargePerMin = anchorEntity.chargePerMin
             )
             val intent = Intent(context, VideoChatFreeActSel::class.java)

@@ -55,12 +55,13 @@ class EndFreeActSel @JvmOverloads constructor(
             ?.let { callEnd->
                 vm.callEntity.set(callEnd)
                 vm.isBusy.set(callEnd.isBusy.condition)
-                CardLiveSel.value?.let {
+                val card = CardLiveSel.value
+                card?.let {
                     it.callCardCount = callEnd.completeCall.callCardOwned
                 }
-                // The card count was changed inside the existing object, so re-posting the same
-                // value is what makes observers see it.
-                CardLiveSel.postValue(CardLiveSel.value)
+                // The card count was changed inside the object read above (each read decodes a new
+                // one), so posting that object is what stores it and makes observers see it.
+                CardLiveSel.postValue(card)
 
                 mBinding.tvCallCard.text = "x${callEnd.completeCall.callCardConsumed}"
                 // Only calls longer than 50 may prompt the score dialog

@@ -16,11 +16,9 @@ class GoldenEggSmashingActSelSmash1OnAnimationEnd11 : RequestListener<Drawable>{
         dataSource: DataSource?,
         isFirstResource: Boolean
     ): Boolean {
-        // The cast assumes Glide decoded an animated WebP. Any other drawable, or null, throws
-        // here.
-        val webPDrawable = resource as WebpDrawable
-        // Plays the animation once instead of looping.
-        webPDrawable.loopCount = 1
+        // An animated WebP plays once instead of looping; any other drawable (the plain
+        // placeholder art decodes to a bitmap) has no loop count and is shown as it is.
+        (resource as? WebpDrawable)?.loopCount = 1
         // Returning false lets Glide go on to set the drawable on its target.
         return false
     }

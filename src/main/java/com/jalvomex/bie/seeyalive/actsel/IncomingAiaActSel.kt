@@ -138,8 +138,8 @@ class IncomingAiaActSel(override val layoutResId: Int = R.layout.sel_act_incomin
                 it.vid
             )
 
-            val options: Bundle =
-                       CommonSel.getDefaultOptions.invoke(mContext) as Bundle
+            val options: Bundle? =
+                       CommonSel.getDefaultOptions.invoke(mContext) as Bundle?
             val intent = Intent(mContext, OverAiaActSel::class.java)
             if (mContext == null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -180,7 +180,7 @@ abstract class BaseDiaSel<VM : BaseDiaVmSel, DB : ViewDataBinding> : BaseBinding
             progress = null
             if (it != null) {
                 progress = ProgressDiaSel().apply {
-                    showSel(mContext)
+                    showSel(this@BaseDiaSel.mContext)
                 }
             }
         }
@@ -213,54 +213,54 @@ abstract class BaseDiaSel<VM : BaseDiaVmSel, DB : ViewDataBinding> : BaseBinding
                             recharge = RechargeDiaSel.actionShow(it.param).apply {
                                 setNegativeActionSel(it.onNegativeAction)
                                 setOnDialogCancelListenerSel{ recharge = null }
-                                showSel(mContext)
+                                showSel(this@BaseDiaSel.mContext)
                             }
                         } else {
                             recharge = RechargeFirstDiaSel.actionShow(it.param).apply {
                                 setNegativeActionSel(it.onNegativeAction)
                                 setOnDialogCancelListenerSel{ recharge = null }
-                                showSel(mContext)
+                                showSel(this@BaseDiaSel.mContext)
                             }
                         }
                     }
                 }
                 "dialog_report_sel" -> {
                     ReportDiaSel().apply {
-                        setPositiveActionSel(it.onPositiveAction).showSel(mContext)
+                        setPositiveActionSel(it.onPositiveAction).showSel(this@BaseDiaSel.mContext)
                     }
                 }
                 "dialog_result_report_sel" -> {
                     ReportResultDiaSel().apply {
-                        setPositiveActionSel(it.onPositiveAction).showSel(mContext)
+                        setPositiveActionSel(it.onPositiveAction).showSel(this@BaseDiaSel.mContext)
                     }
                 }
                 "dialog_pull_black_sel" -> {
                     PullBlackDiaSel.actionShow(it.param).apply {
-                        setPositiveActionSel(it.onPositiveAction).showSel(mContext)
+                        setPositiveActionSel(it.onPositiveAction).showSel(this@BaseDiaSel.mContext)
                     }
                 }
                 "dialog_pay_sel" -> {
                     PayDiaSel.actionShow(it.param).apply {
-                        showSel(mContext)
+                        showSel(this@BaseDiaSel.mContext)
                     }
                 }
                 "dialog_normal_sel" -> {
                     NormalDiaSel.actionShow(it.param).apply {
                         setPositiveActionSel(it.onPositiveAction)
                         setNegativeActionSel(it.onNegativeAction)
-                        showSel(mContext)
+                        showSel(this@BaseDiaSel.mContext)
                     }
                 }
                 "dialog_more_sel" -> {
                     MoreDiaSel.actionShow(it.param).apply {
                         setPositiveActionSel(it.onPositiveAction)
                         setNegativeActionSel(it.onNegativeAction)
-                        showSel(mContext)
+                        showSel(this@BaseDiaSel.mContext)
                     }
                 }
                 "dialog_Live_user_details_sel" -> {
                     LiveUserDetailsDiaSel.actionShow(it.param).apply {
-                        showSel(mContext)
+                        showSel(this@BaseDiaSel.mContext)
                     }
                 }
 
@@ -273,7 +273,7 @@ abstract class BaseDiaSel<VM : BaseDiaVmSel, DB : ViewDataBinding> : BaseBinding
                         )
                     ).apply {
                         setPositiveActionSel { vm.uiNavLive.value = UiNavModelSel(LoginActSel::class.java) }
-                        showSel(mContext)
+                        showSel(this@BaseDiaSel.mContext)
                     }
                 }
             }
