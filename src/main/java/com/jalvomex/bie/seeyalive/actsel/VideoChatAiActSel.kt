@@ -465,7 +465,7 @@ class VideoChatAiActSel(override val layoutResId: Int = R.layout.sel_act_video_c
             }
         }
         // 观察下载成功刷新页面
-        LiveEventBus.get<Boolean>("event_svg_down_load_success_sel").observe(this) {
+        LiveEventBus.get<Any>("event_svg_down_load_success_sel").observe(this) {
             giftAdapter.notifyDataSetChanged()
         }
     }
