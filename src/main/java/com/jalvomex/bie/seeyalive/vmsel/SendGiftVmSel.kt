@@ -173,7 +173,8 @@ open class SendGiftVmSel(private val commonService: CommonServiceSel) : BaseVMSe
                     // model lives. The price is read from the local gift entry, not from the
                     // server reply.
                     giftDiamond.set(giftDiamond.get().orElse(0) + gift?.diamond.toIntOrZero())
-                    UserInfoLiveSel.value?.let {
+                    val user = UserInfoLiveSel.value
+                    user?.let {
                         // The balance is lowered locally by what the server reports as consumed
                         // and is clamped at zero. For example, a balance of 30 with 50 consumed
                         // becomes 0, not -20.
@@ -185,7 +186,7 @@ open class SendGiftVmSel(private val commonService: CommonServiceSel) : BaseVMSe
                     }
                     // The balance is changed on the object already held, which by itself does not
                     // notify observers. Posting the same value again does.
-                    UserInfoLiveSel.postValue(UserInfoLiveSel.value)
+                    UserInfoLiveSel.postValue(user)
                     if (type == 1) {// 全屏礼物播放
                         giftPlayLive.value = BaseCommonToolSel.isExistSel(gift?.giftId ?: "")
                     } else {
@@ -268,14 +269,15 @@ open class SendGiftVmSel(private val commonService: CommonServiceSel) : BaseVMSe
                         giftSelectedData.get()?.name ?: ""
                     )
                     giftDiamond.set(giftDiamond.get().orElse(0) + giftSelectedData.get()?.diamond.toIntOrZero())
-                    UserInfoLiveSel.value?.let {
+                    val user = UserInfoLiveSel.value
+                    user?.let {
                         it.balance = (it.balance.orElse(0L) - t.data?.userConsumed.orElse(
                             0
                         ).toLong()).coerceAtLeast(
                             0
                         )
                     }
-                    UserInfoLiveSel.postValue(UserInfoLiveSel.value)
+                    UserInfoLiveSel.postValue(user)
                     if (type == 1) {// 全屏礼物播放
                         giftPlayLive.value =
                             BaseCommonToolSel.isExistSel(giftSelectedData.get()?.giftId ?: "")

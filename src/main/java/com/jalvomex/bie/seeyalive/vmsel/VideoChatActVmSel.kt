@@ -51,12 +51,13 @@ class VideoChatActVmSel(val callService: CallServiceSel, userService: UserServic
 			override fun onNext(it: NetResultSel<CompleteCallEntitySel>) {
 				if (it.isSucceed) {
 					it.data?.let {
-						UserInfoLiveSel.value?.let { entity ->
+						val user = UserInfoLiveSel.value
+						user?.let { entity ->
 							entity.balance = it.balance
 						}
 
 						// Reposts the same user object so observers see the updated balance.
-						UserInfoLiveSel.postValue(UserInfoLiveSel.value)
+						UserInfoLiveSel.postValue(user)
 						toEndSel(it)
 					}
 				} else {
