@@ -109,10 +109,12 @@ class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_pos
                                         // success.
                                         override fun success(imageUrl: String?) {
                                             Logger.t("success").e(imageUrl.toString())
-                                            val fileList = vm.listLive.value ?: listOf()
-                                            val list = fileList.toMutableList()
-                                            list.add(StringEntitySel(imageUrl ?: ""))
-                                            vm.listLive.postValue(list)
+                                            // read and set on the main thread, so callbacks that come together each keep their photo
+                                            runOnUiThread {
+                                                val list = (vm.listLive.value ?: listOf()).toMutableList()
+                                                list.add(StringEntitySel(imageUrl ?: ""))
+                                                vm.listLive.value = list
+                                            }
                                             vm.showProgressLive.postValue(null)
                                         }
 
@@ -275,7 +277,7 @@ class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_pos
                     image.addAll(it)
 
                     // Set directly because this runs on the main thread; the upload callbacks
-                    // below use postValue because they may run off it.
+                    // below may run off it.
                     vm.showProgressLive.value = ProgressModelSel()
                     ExecutorManagerSel.getInstance().submitSel {
                         val filePathList = mutableListOf<String>()
@@ -290,10 +292,12 @@ class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_pos
                                 object : AliYunOssSel.UploadListener {
                                     override fun success(imageUrl: String?) {
                                         Logger.t("success").e(imageUrl.toString())
-                                        val fileList = vm.listLive.value ?: listOf()
-                                        val list = fileList.toMutableList()
-                                        list.add(StringEntitySel(imageUrl ?: ""))
-                                        vm.listLive.postValue(list)
+                                        // read and set on the main thread, so callbacks that come together each keep their photo
+                                        runOnUiThread {
+                                            val list = (vm.listLive.value ?: listOf()).toMutableList()
+                                            list.add(StringEntitySel(imageUrl ?: ""))
+                                            vm.listLive.value = list
+                                        }
                                         vm.showProgressLive.postValue(null)
                                     }
 

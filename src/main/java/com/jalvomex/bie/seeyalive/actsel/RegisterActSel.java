@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import com.jalvomex.bie.seeyalib.constantssel.UrlApiSel;
 import com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt;
 import com.jalvomex.bie.seeyalive.DialogModelSel;
+import com.jalvomex.bie.seeyalive.JumpToRegisterSel;
 import com.jalvomex.bie.seeyalive.JumpToWebSel;
 import com.jalvomex.bie.seeyalive.R;
 import com.jalvomex.bie.seeyalive.UiNavModelSel;
@@ -41,6 +42,12 @@ public class RegisterActSel extends BaseActSel<RegisterActVmSel, SelActRegisterB
         setVm(ViewModelCompat.getViewModel(this, RegisterActVmSel.class));
 
         super.initViewSel();
+
+        JumpToRegisterSel typed = getIntent().getParcelableExtra("action_event_param_sel");
+        if (typed != null) {
+            mBinding.etUsername.setText(typed.getUsername());
+            mBinding.etPassword.setText(typed.getPassword());
+        }
 
         mBinding.tvTitle2.setText(getResources().getString(R.string.sel_welcome_to,getString(R.string.app_name)));
 
