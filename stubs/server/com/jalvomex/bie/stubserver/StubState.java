@@ -281,6 +281,13 @@ public final class StubState {
         return null;
     }
 
+    /** The first-recharge offer on this pack that the user has not bought yet, or null. */
+    public Product openOffer(String productId, User u) {
+        for (Product p : firstOffers)
+            if (p.productId.equals(productId) && !u.firstOffersBought.contains(productId)) return p;
+        return null;
+    }
+
     public Gift gift(String giftId) {
         for (Gift g : gifts) if (g.giftId.equals(giftId)) return g;
         return null;
@@ -423,8 +430,9 @@ public final class StubState {
         String[] vipPrices = {"2.99", "9.99", "24.99", "79.99"};
         for (int i = 0; i < days.length; i++)
             vipProducts.add(new Product("vip" + days[i], 1, 0, 60 * (i + 1), days[i], vipPrices[i], 0, false));
-        firstOffers.add(new Product("first01", 0, 60, 60, 0, "0.99", 1, true));
-        firstOffers.add(new Product("first02", 0, 300, 200, 0, "4.99", 2, true));
+        // first-recharge offers on catalogue packs: their bonus and call cards come on top of the pack's
+        firstOffers.add(new Product("diamond60", 0, 60, 60, 0, "0.99", 1, true));
+        firstOffers.add(new Product("diamond300", 0, 300, 200, 0, "4.99", 2, true));
         int[] giftPrices = {1, 5, 9, 10, 19, 29, 39, 49, 66, 99, 199, 299, 399, 520, 999, 1314, 1999, 2999, 4999, 5, 10, 20, 50};
         for (int i = 0; i < giftPrices.length; i++)
             gifts.add(new Gift(String.valueOf(30001 + i), giftPrices[i], i >= 19 ? 1 : 0, i + 1));

@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvomex.bie.seeyalive.R;
+import com.jalvomex.bie.seeyalive.vmsel.VipActVmSel;
 
 /**
  * Binding for R.layout.sel_act_vip, the VIP screen: the product list, the privilege list and the
@@ -34,14 +36,31 @@ public abstract class SelActVipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvToPay;
+
+  @Bindable
+  protected VipActVmSel mViewModel;
+
   public SelActVipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv,
-      RecyclerView rv, RecyclerView rvPrivilege, TextView tvFree, TextView tvTitle) {
+      RecyclerView rv, RecyclerView rvPrivilege, TextView tvFree, TextView tvTitle, TextView tvToPay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iv = iv;
     this.rv = rv;
     this.rvPrivilege = rvPrivilege;
     this.tvFree = tvFree;
     this.tvTitle = tvTitle;
+    this.tvToPay = tvToPay;
+  }
+
+  /**
+   * Binding variable id 8 routes here through setVariable; the pay button clicks go to it.
+   */
+  public abstract void setViewModel(@Nullable VipActVmSel viewModel);
+
+  @Nullable
+  public VipActVmSel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

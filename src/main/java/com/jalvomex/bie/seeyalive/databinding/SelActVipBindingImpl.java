@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.jalvomex.bie.seeyalive.R;
 
 /**
- * The layout binds no expressions: its views are only looked up by id, and the screen's
- * code fills them.
+ * The pay button's click goes to the view model; the other views are only looked up by id, and
+ * the screen's code fills them.
  */
 public class SelActVipBindingImpl extends SelActVipBinding {
 
@@ -31,7 +31,7 @@ public class SelActVipBindingImpl extends SelActVipBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public SelActVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private SelActVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,9 +40,11 @@ public class SelActVipBindingImpl extends SelActVipBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvToPay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,7 +52,7 @@ public class SelActVipBindingImpl extends SelActVipBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,8 +69,24 @@ public class SelActVipBindingImpl extends SelActVipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            // The layout declares no variables; every id is accepted and ignored.
-            return true;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((com.jalvomex.bie.seeyalive.vmsel.VipActVmSel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.jalvomex.bie.seeyalive.vmsel.VipActVmSel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -78,13 +96,20 @@ public class SelActVipBindingImpl extends SelActVipBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the pay button's click goes to the view model's onClick
+            com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt.setViewOnClickSel(this.tvToPay, mViewModel, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
 }

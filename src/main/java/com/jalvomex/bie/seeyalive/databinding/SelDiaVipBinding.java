@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvomex.bie.seeyalive.R;
+import com.jalvomex.bie.seeyalive.vmsel.VipDiaVmSel;
 
 /**
  * Binding for R.layout.sel_dia_vip, the VIP purchase dialog.
@@ -26,12 +28,29 @@ public abstract class SelDiaVipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tv;
+
+  @Bindable
+  protected VipDiaVmSel mViewModel;
+
   public SelDiaVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rv, TextView tvTip, TextView tvTitle) {
+      RecyclerView rv, TextView tvTip, TextView tvTitle, TextView tv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.tvTip = tvTip;
     this.tvTitle = tvTitle;
+    this.tv = tv;
+  }
+
+  /**
+   * Binding variable id 8 routes here through setVariable; the pay button clicks go to it.
+   */
+  public abstract void setViewModel(@Nullable VipDiaVmSel viewModel);
+
+  @Nullable
+  public VipDiaVmSel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.jalvomex.bie.seeyalive.R;
 
 /**
- * The layout binds no expressions: its views are only looked up by id, and the screen's
- * code fills them.
+ * The pay button's click goes to the view model; the other views are only looked up by id, and
+ * the screen's code fills them.
  */
 public class SelDiaVipBindingImpl extends SelDiaVipBinding {
 
@@ -29,16 +29,18 @@ public class SelDiaVipBindingImpl extends SelDiaVipBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public SelDiaVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SelDiaVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +48,7 @@ public class SelDiaVipBindingImpl extends SelDiaVipBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,8 +65,24 @@ public class SelDiaVipBindingImpl extends SelDiaVipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-            // The layout declares no variables; every id is accepted and ignored.
-            return true;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((com.jalvomex.bie.seeyalive.vmsel.VipDiaVmSel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.jalvomex.bie.seeyalive.vmsel.VipDiaVmSel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -74,13 +92,20 @@ public class SelDiaVipBindingImpl extends SelDiaVipBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the pay button's click goes to the view model's onClick
+            com.jalvomex.bie.seeyalib.viewsel.databinding.VBAdapterKt.setViewOnClickSel(this.tv, mViewModel, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
     flag mapping end*/
 }
