@@ -43,6 +43,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -57,7 +58,7 @@ class CallsTest {
     private val anchor = 200001L    // seeded online anchor, 60 diamonds a minute
     private val state: StubState get() = StubServer.get().state()
     private var invited = 0
-    private val screens = ArrayList<Activity>()
+    private val screens = ArrayList<ActivityController<*>>()
     private val anchorVideo = ArrayList<RtcEngine>()
 
     @Before
@@ -75,8 +76,9 @@ class CallsTest {
 
     @After
     fun stop() {
-        // nothing of this test answers in the next one: its screens stop listening, all leave the channel
-        screens.forEach { it.finish() }
+        // nothing of this test answers in the next one: its screens end (a call screen stopped clears
+        // the minutes it billed, which the next user re-read subtracts), all leave the channel
+        screens.asReversed().forEach { it.close() }
         anchorVideo.forEach { it.leaveChannel() }
         AgoraManagerSel.instance.mRtcEngine?.leaveChannel()
         stopKoin()
@@ -102,7 +104,7 @@ class CallsTest {
     private fun <T> locked(read: StubState.() -> T): T = synchronized(state) { state.read() }
 
     private fun <T : Activity> start(clazz: Class<T>, intent: Intent = Intent(app, clazz)): T =
-        Robolectric.buildActivity(clazz, intent).setup().get().also { screens.add(it) }
+        Robolectric.buildActivity(clazz, intent).setup().also { screens.add(it) }.get()
 
     /** The next screen the app starts, which must be of this class. */
     private fun nextStarted(clazz: Class<out Activity>): Intent {
