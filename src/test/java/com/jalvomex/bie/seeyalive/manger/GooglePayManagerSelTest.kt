@@ -3,9 +3,11 @@ package com.jalvomex.bie.seeyalive.manger
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.android.billingclient.api.BillingClient
 import android.widget.TextView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetailsParams
 import com.jalvomex.bie.seeyalib.constantssel.PRODUCT_NAME_PREFIX_SEL
 import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
@@ -14,9 +16,9 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 import com.jalvomex.bie.seeyalib.toolssel.extsel.mmKvSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.safeMMKV
 import com.jalvomex.bie.seeyalive.AppTestRunner
+import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.actsel.MainActSel
 import com.jalvomex.bie.seeyalive.actsel.StartActSel
-import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.diasel.PayDiaSel
 import com.jalvomex.bie.seeyalive.diasel.PayResultDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.FirstRechargeEntitySel
@@ -162,11 +164,11 @@ class GooglePayManagerSelTest {
         waitFor { synchronized(state) { state.orders.isNotEmpty() } }
         val order = synchronized(state) { state.orders.values.single() }
 
-        // Play takes the payment for that order later, with the app closed
+        // Play completes the payment for that order later, and the app never hears of it (it was closed)
         BillingClient.testPaid = true
         val play = BillingClient.newBuilder(main).setListener { _, _ -> }.build()
-        play.startConnection(object : com.android.billingclient.api.BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: com.android.billingclient.api.BillingResult) {}
+        play.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {}
             override fun onBillingServiceDisconnected() {}
         })
         play.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(listOf(PRODUCT_NAME_PREFIX_SEL + order.productId))
@@ -175,6 +177,7 @@ class GooglePayManagerSelTest {
                 .setObfuscatedAccountId("$user").setSkuDetails(details!!.single()).build())
         }
         idleMain()
+        play.endConnection()
         assertEquals(before, balance())
 
         // the next start connects billing, which consumes the owned purchase and sends its receipt
