@@ -181,6 +181,8 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
     private var giftCount = 1
     private var giftId = ""
     var itemRoomBinding: SelItemRoomBinding? = null
+        // the room's data may come before the pager has laid out the room: its cover is wired then
+        set(value) { field = value; bindContentWar() }
     /**
      * PagerSnapHelper stops a fling on a single item, so the room list moves one room at a time.
      */
@@ -1492,6 +1494,20 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
         }
     }
 
+    private fun bindContentWar() {
+        itemRoomBinding?.cvContentWar?.visibility =
+            if (DbManagerSel.getInstance().isShowStatusWarView(
+                    statusStatusValue,
+                    vm.liveRoomEntity.value?.uid.toLongOrZero()
+                )
+            ) View.VISIBLE else View.GONE
+        itemRoomBinding?.btnWarMore?.let { it.setOnClickListener(StatusWarringOpenClickListenerSel(it, 1000, this)) }
+        itemRoomBinding?.imgControlWar?.setOnThrottleClickListenerSel {
+        }
+
+        itemRoomBinding?.btnViewVideo?.let { it.setOnClickListener(StatusWarClickListenerSel(it, 1000, this)) }
+    }
+
     private fun basicData() {
         itemRoomBinding?.flRemoteVideo?.removeAllViews()
         itemRoomBinding?.flRemoteVideo?.visibility = View.GONE
@@ -1506,17 +1522,7 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
         itemRoomBinding?.clBusyPkBlue?.visibility = View.GONE
 
         mBinding.btnHideVideo.setOnClickListener(WarToggleClickListenerSel(mBinding.btnHideVideo, 1000, this))
-        itemRoomBinding?.cvContentWar?.visibility =
-            if (DbManagerSel.getInstance().isShowStatusWarView(
-                    statusStatusValue,
-                    vm.liveRoomEntity.value?.uid.toLongOrZero()
-                )
-            ) View.VISIBLE else View.GONE
-        itemRoomBinding?.btnWarMore?.let { it.setOnClickListener(StatusWarringOpenClickListenerSel(it, 1000, this)) }
-        itemRoomBinding?.imgControlWar?.setOnThrottleClickListenerSel {
-        }
-
-        itemRoomBinding?.btnViewVideo?.let { it.setOnClickListener(StatusWarClickListenerSel(it, 1000, this)) }
+        bindContentWar()
         vm.addSubscriberSel(
             vm.liveService.basicDataSel(
                 vm.joinLive.value?.roomId.toLongOrZero(),
