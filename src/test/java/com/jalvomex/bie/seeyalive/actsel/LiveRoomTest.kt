@@ -1,6 +1,14 @@
 package com.jalvomex.bie.seeyalive.actsel
 
+import android.os.Looper
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.jalvomex.bie.seeyalive.diasel.LiveEndDiaSel
+import com.jalvomex.bie.seeyalive.diasel.LivePayDiaSel
+import com.jalvomex.bie.seeyalive.diasel.NormalDiaSel
+import com.jalvomex.bie.stubserver.StubState
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.diasel.SelPreferenceUtil
@@ -61,5 +69,112 @@ class LiveRoomTest : LiveRoomScreens() {
         } finally {
             screen.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun swipingToTheNextRoomLeavesThisOneAndJoinsThat() {
+        viewer()
+        val (room, first) = enter(0)
+        val next = anchor(room.adapterRoom.mData[1].uid.toLong())
+
+        room.mBinding.rv.smoothScrollToPosition(1)
+        waitFor("the next room joined") { room.vm.joinLive.value?.roomId == "${next.roomId}" }
+        waitFor("the join heard in the next room") { next.heard.any { it.code == 1301 } }
+        waitFor("the next anchor's video") { room.itemRoomBinding?.flRemoteVideo?.childCount == 1 }
+        assertEquals(1, room.vm.currentRoomIndex.get())
+        waitFor("the first room left") { locked { me.uid !in rooms[first.roomId]!!.audience } }
+        assertTrue(locked { me.uid in rooms[next.roomId]!!.audience })
+    }
+
+    @Test
+    fun nearTheEndOfTheRoomsTheNextPageIsFetched() {
+        // more rooms than one page of the list (50)
+        locked {
+            for (i in 0 until 45) {
+                val owner = newUser(310001L + i).apply { anchor = true; nickName = "Host$i"; avatar = "img/avatar/$uid.png" }
+                rooms[6001L + i] = StubState.Room().apply { roomId = 6001L + i; liveId = 96001L + i; ownerUid = owner.uid; startedAt = System.currentTimeMillis() }
+            }
+        }
+        viewer()
+        val (room, _) = enter(47)
+        assertEquals(50, roomsOf(room.intent).rooms.size)
+
+        waitFor("the second page") { room.adapterRoom.mData.size == 55 }
+        assertEquals(2, room.vm.pageNo.get())
+    }
+
+    @Test
+    fun aPkRoomShowsBothAnchorsAndThePkScores() {
+        viewer()
+        val intent = fromLiveList(9)
+        val red = anchor(ownerAt(intent, 9))
+        val blueRoom = locked { rooms[roomOf(red.uid).pkPeerRoom]!! }
+        locked { roomOf(red.uid).pkIncome = 300; rooms[blueRoom.roomId]!!.pkIncome = 100 }
+        val blue = anchor(blueRoom.ownerUid)
+        val room = open(LivingActSel::class.java, intent)
+
+        waitFor("the red anchor's video") { room.itemRoomBinding?.flRemoteVideoPkRed?.childCount == 1 }
+        waitFor("the blue anchor's video") { room.itemRoomBinding?.flRemoteVideoPkBlue?.childCount == 1 }
+        val pk = room.itemRoomBinding!!
+        waitFor("the PK view") { pk.clPk.visibility == View.VISIBLE }
+        assertEquals(blue.uid, room.vm.liveBasicPkEntity.get()!!.blueUid)
+        assertEquals(listOf("300", "100"), listOf(pk.tvRed.text.toString(), pk.tvBlue.text.toString()))
+        assertEquals(0.75f, (pk.vSkbRed.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth)
+    }
+
+    @Test
+    fun aRoomEndedBeforeEntryShowsItsEndCardToFollowAndClose() {
+        viewer()
+        val intent = fromLiveList(0)
+        val owner = ownerAt(intent, 0)
+        locked { roomOf(owner).apply { live = false; endedAt = System.currentTimeMillis() } }
+        val room = open(LivingActSel::class.java, intent)
+
+        val end = shown(room, LiveEndDiaSel::class.java)
+        waitFor("the end card") { end.mBinding.tvId.text == "ID:$owner" }
+        end.mBinding.ivFollow.performClick()
+        waitFor("the anchor followed") { locked { isFollowing(me.uid, owner) } }
+        end.mBinding.ivX.performClick()
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun theAnchorClosingTheRoomShowsTheEndCardWhoseNextOpensTheNextRoom() {
+        viewer()
+        val (room, anchor) = enter(0)
+        val next = anchor(room.adapterRoom.mData[1].uid.toLong())
+        locked { rooms[anchor.roomId]!!.apply { live = false; endedAt = System.currentTimeMillis() } }
+        anchor.send(1402)
+
+        val end = shown(room, LiveEndDiaSel::class.java)
+        waitFor("the end card") { end.mBinding.tvId.text == "ID:${anchor.uid}" }
+        end.mBinding.tv.performClick()
+        waitFor("the next room joined") { next.heard.any { it.code == 1301 } }
+        assertEquals("${next.roomId}", room.vm.joinLive.value?.roomId)
+    }
+
+    @Test
+    fun freeViewingEndsInThePayDialogWhoseCloseLeavesTheRoom() {
+        viewer(balance = 0)
+        val (room, anchor) = enter(0)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300))
+        val pay = shown(room, LivePayDiaSel::class.java)
+        pay.mBinding.ivX.performClick()
+        assertTrue(room.isFinishing)
+        waitFor("the room left") { locked { me.uid !in rooms[anchor.roomId]!!.audience } }
+    }
+
+    @Test
+    fun watchingIsDoNotDisturbUntilTheViewerLeavesTheRoom() {
+        viewer()
+        val (room, anchor) = enter(0)
+        waitFor("do-not-disturb while watching") { locked { user(me.uid).watchingLive } }
+
+        room.mBinding.ivX.performClick()
+        val sure = shown(room, NormalDiaSel::class.java)
+        sure.mBinding.tvPositive.performClick()
+        assertTrue(room.isFinishing)
+        waitFor("the room left") { locked { me.uid !in rooms[anchor.roomId]!!.audience && !user(me.uid).watchingLive } }
     }
 }
