@@ -16,6 +16,9 @@ import com.jalvomex.bie.stubserver.StubState
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.RtcEngineConfig
+import io.agora.rtm.LocalInvitation
+import io.agora.rtm.RemoteInvitation
+import io.agora.rtm.RtmCallEventListener
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmChannelAttribute
 import io.agora.rtm.RtmChannelListener
@@ -43,12 +46,18 @@ abstract class LiveRoomScreens : AppScreens() {
     /** Another device in a room: present in its RTM channel, broadcasting if it is the anchor. */
     inner class Peer(val uid: Long, val roomId: Long, video: Boolean) {
         val heard = CopyOnWriteArrayList<RoomMessageEntitySel>()
+        val invitations = CopyOnWriteArrayList<RemoteInvitation>()
+        val refused = CopyOnWriteArrayList<LocalInvitation>()
         val rtm: RtmClient = RtmClient.createInstance(app, BasicLiveSel.value!!.agoraAppId, object : RtmClientListener {})
         var rtc: RtcEngine? = null
         val channel: RtmChannel
 
         init {
             rtm.login("", "$uid", null)
+            rtm.rtmCallManager.setEventListener(object : RtmCallEventListener {
+                override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) { invitations += remoteInvitation }
+                override fun onLocalInvitationRefused(localInvitation: LocalInvitation, response: String?) { refused += localInvitation }
+            })
             channel = rtm.createChannel("$roomId", object : RtmChannelListener {
                 override fun onMemberCountUpdated(i: Int) {}
                 override fun onAttributesUpdated(list: MutableList<RtmChannelAttribute>?) {}
@@ -70,6 +79,13 @@ abstract class LiveRoomScreens : AppScreens() {
             val message = RoomMessageEntitySel(code = code, data = data, channelId = roomId,
                 sender = com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel(uid = sender, nickName = "User$sender"))
             channel.sendMessage(rtm.createMessage().apply { text = jsonDefault.encodeToString(message) }, null)
+        }
+
+        /** Calls a user on this channel, as a caller's phone does. */
+        fun call(callee: Long, channel: String, content: String) {
+            rtm.rtmCallManager.sendLocalInvitation(rtm.rtmCallManager.createLocalInvitation("$callee").apply {
+                this.channelId = channel; this.content = content
+            }, null)
         }
 
         fun leave() {
