@@ -117,13 +117,18 @@ class LiveGamesTest : LiveRoomScreens() {
     fun theWheelsHistoryListsOnesPrizesAndItsRulesOpen() {
         viewer(balance = 300)
         val (room, wheel) = wheel()
-        wheel.mBinding.ivStart.performClick()
-        shown(room, LuckyWheelResultDiaSel::class.java).dismiss()
+        // spins until one wins a prize
+        while (locked { wheelWinnings.none { it.uid == me.uid && it.amount > 0 } }) {
+            check(locked { wheelWinnings.count { it.uid == me.uid } } < 10) { "no prize in ten spins" }
+            Thread.sleep(1100)    // one tap a second
+            wheel.mBinding.ivStart.performClick()
+            shown(room, LuckyWheelResultDiaSel::class.java).dismiss()
+            idle()
+        }
 
         wheel.mBinding.ivHistory.performClick()
         val history = shown(room, LuckyWheelHistoryDiaSel::class.java)
         val prizes = locked { wheelWinnings.filter { it.uid == me.uid && it.amount > 0 }.map { it.amount } }
-        assertEquals(1, prizes.size)
         waitFor("my prizes") { (history.mBinding.rv.adapter as com.jalvomex.bie.seeyalib.SimpleRvAdapterSel<*>).mData.size == prizes.size }
 
         wheel.mBinding.ivRule.performClick()
