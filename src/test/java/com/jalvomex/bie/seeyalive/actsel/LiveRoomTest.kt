@@ -87,7 +87,7 @@ class LiveRoomTest : LiveRoomScreens() {
     }
 
     @Test
-    fun nearTheEndOfTheRoomsTheNextPageIsFetched() {
+    fun swipingNearTheEndOfTheRoomsFetchesTheNextPage() {
         // more rooms than one page of the list (50)
         locked {
             for (i in 0 until 45) {
@@ -96,9 +96,11 @@ class LiveRoomTest : LiveRoomScreens() {
             }
         }
         viewer()
-        val (room, _) = enter(47)
+        val (room, _) = enter(44)
         assertEquals(50, roomsOf(room.intent).rooms.size)
+        anchor(room.adapterRoom.mData[45].uid.toLong())
 
+        room.mBinding.rv.smoothScrollToPosition(45)
         waitFor("the second page") { room.adapterRoom.mData.size == 55 }
         assertEquals(2, room.vm.pageNo.get())
     }
