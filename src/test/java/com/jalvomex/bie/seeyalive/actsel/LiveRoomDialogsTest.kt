@@ -140,7 +140,12 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         viewer(balance = 0)
         val (room, _) = enter()
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        // the call comes 35 to 89 s in and hangs itself up 30 s later
+        var waited = 0
+        while (room.supportFragmentManager.fragments.none { it is LiveIncomingAibDiaSel }) {
+            check(waited++ < 90) { "no simulated call in 90 s" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
         val ring = shown(room, LiveIncomingAibDiaSel::class.java)
         ring.mBinding.ivPickUp.performClick()
         shown(room, RechargeDiaSel::class.java)

@@ -8,6 +8,7 @@ import com.jalvomex.bie.seeyalive.AppScreens
 import com.jalvomex.bie.seeyalive.JumpToLivingSel
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.entitysel.RoomMessageEntitySel
+import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.seeyalive.fragsel.LiveListFragSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
@@ -77,7 +78,7 @@ abstract class LiveRoomScreens : AppScreens() {
         /** A room message as the app's clients send it. */
         fun send(code: Int, data: String = "", sender: Long = uid, roomId: Long = this.roomId) {
             val message = RoomMessageEntitySel(code = code, data = data, channelId = roomId,
-                sender = com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel(uid = sender, nickName = "User$sender"))
+                sender = RoomUserInfoEntitySel(uid = sender, nickName = "User$sender"))
             channel.sendMessage(rtm.createMessage().apply { text = jsonDefault.encodeToString(message) }, null)
         }
 
