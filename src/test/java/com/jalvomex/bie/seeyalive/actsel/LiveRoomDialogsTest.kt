@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.InvitationContentSel
 import com.jalvomex.bie.seeyalive.R
-import com.jalvomex.bie.seeyalive.getIsBlackKey
 import com.jalvomex.bie.seeyalive.diasel.LiveAnchorDetailsDiaSel
 import com.jalvomex.bie.seeyalive.diasel.LiveAudienceListDiaSel
 import com.jalvomex.bie.seeyalive.diasel.LiveCallDiaSel
@@ -25,17 +25,17 @@ import com.jalvomex.bie.seeyalive.diasel.ReportContentDiaSel
 import com.jalvomex.bie.seeyalive.diasel.ReportDiaSel
 import com.jalvomex.bie.seeyalive.diasel.ReportResultDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.TextMessageEntitySel
+import com.jalvomex.bie.seeyalive.getIsBlackKey
+import com.jalvomex.bie.seeyalive.vmsel.MainActVmSel
 import com.jalvomex.bie.stubserver.StubState
 import java.time.Duration
-import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
-import com.jalvomex.bie.seeyalive.vmsel.MainActVmSel
-import org.koin.core.context.GlobalContext
 import kotlinx.serialization.encodeToString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 

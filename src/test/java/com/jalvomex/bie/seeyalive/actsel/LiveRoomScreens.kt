@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
+import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 import com.jalvomex.bie.seeyalive.AppScreens
 import com.jalvomex.bie.seeyalive.JumpToLivingSel
 import com.jalvomex.bie.seeyalive.R
@@ -12,7 +13,6 @@ import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.seeyalive.fragsel.LiveListFragSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
-import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 import com.jalvomex.bie.stubserver.StubState
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine

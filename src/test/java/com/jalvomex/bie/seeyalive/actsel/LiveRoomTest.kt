@@ -3,21 +3,21 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.jalvomex.bie.seeyalive.AppTestRunner
+import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.diasel.LiveEndDiaSel
 import com.jalvomex.bie.seeyalive.diasel.LivePayDiaSel
 import com.jalvomex.bie.seeyalive.diasel.NormalDiaSel
-import com.jalvomex.bie.stubserver.StubState
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
-import com.jalvomex.bie.seeyalive.AppTestRunner
-import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.diasel.SelPreferenceUtil
 import com.jalvomex.bie.seeyalive.manger.DbManagerSel
+import com.jalvomex.bie.stubserver.StubState
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The room itself: its viewers, its content-warning cover, swiping, PK rooms and its end. */
@@ -68,6 +68,7 @@ class LiveRoomTest : LiveRoomScreens() {
             nextStarted(StatusWarringActSel::class.java)
         } finally {
             screen.pause().stop().destroy()
+            DbManagerSel.getInstance().clearUserStatusWarValues()
         }
     }
 
