@@ -39,6 +39,8 @@ public class RongIMClient {
     private volatile SyncConversationReadStatusListener syncListener;
     /** The user connected as, or null. */
     private String userId;
+    /** The user whose local store is open: the last one connected, kept while disconnected. */
+    private String storeUserId;
 
     private RongIMClient() {
     }
@@ -235,6 +237,7 @@ public class RongIMClient {
         }
         online().put(id, this);
         userId = id;
+        storeUserId = id;
         status(ConnectionStatusListener.ConnectionStatus.CONNECTING);
         status(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         Store store = store(id);
@@ -284,7 +287,7 @@ public class RongIMClient {
 
     /** Stores an outgoing message as sending (under LOCK), or takes the stored one it was read from. */
     private Message attachLocked(Message message) {
-        Store store = store(userId);
+        Store store = store(storeUserId);
         Message stored = message.getMessageId() > 0 ? store.find(message.getMessageId()) : null;
         if (stored == null) {
             stored = Message.obtain(message.getTargetId(), message.getConversationType(), message.getContent());
@@ -319,6 +322,21 @@ public class RongIMClient {
             ErrorCode error = userId == null ? ErrorCode.RC_NET_CHANNEL_INVALID
                     : message == null || message.getTargetId() == null || message.getContent() == null
                     ? ErrorCode.PARAMETER_ERROR : null;
+            if (error == ErrorCode.RC_NET_CHANNEL_INVALID && storeUserId != null && message != null
+                    && message.getTargetId() != null && message.getContent() != null) {
+                // not connected: the message is kept in the local store as failed, to be sent again
+                Message stored = attachLocked(message);
+                Message attached = snapshot(stored);
+                stored.setSentStatus(Message.SentStatus.FAILED);
+                Message failed = snapshot(stored);
+                if (callback != null) {
+                    InProcessRegistry.main(() -> {
+                        callback.onAttached(attached);
+                        callback.onError(failed, error);
+                    });
+                }
+                return;
+            }
             if (error != null) {
                 if (callback != null) {
                     InProcessRegistry.main(() -> callback.onError(message, error));
