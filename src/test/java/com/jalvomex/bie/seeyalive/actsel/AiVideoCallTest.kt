@@ -53,6 +53,7 @@ class AiVideoCallTest : AppScreens() {
         // the app has been in use for over 20 s: a wall-clock time, which the looper's clock doesn't move
         BaseAppSel.appActiveTime -= 21_000
         official = RongIMClient("$officialIm|test")
+        RongIMClient.getInstance().clearMessages(Conversation.ConversationType.PRIVATE, RON_ID_PREFIX_SEL + anchor, null)
     }
 
     @After

@@ -68,25 +68,32 @@ class ChatActSelTest : AppScreens() {
         me = newUser()
         open(MainActSel::class.java)
         waitFor("IM connected") { imOnline(myIm) }
+        // the IM stand-in's stores live in the process: start from empty conversations
+        forgetConversations()
     }
 
     @After
     fun leaveIm() {
-        // the IM stand-in's stores live in the process: nothing of this test is left for the next
+        forgetConversations()
+        anchors.forEach { it.logout() }
+        idle()
+    }
+
+    private fun forgetConversations() {
         for (id in listOf(anchor, offlineAnchor)) {
             RongIMClient.getInstance().clearMessages(Conversation.ConversationType.PRIVATE, RON_ID_PREFIX_SEL + id, null)
         }
-        anchors.forEach {
-            it.clearMessages(Conversation.ConversationType.PRIVATE, myIm, null)
-            it.logout()
-        }
+        anchors.forEach { it.clearMessages(Conversation.ConversationType.PRIVATE, myIm, null) }
         idle()
     }
 
     private fun imOnline(id: String): Boolean =
         synchronized(InProcessRegistry.LOCK) { InProcessRegistry.table<String, Any>("im.online").containsKey(id) }
 
-    private fun anchorIm(uid: Long = anchor) = RongIMClient("$RON_ID_PREFIX_SEL$uid|test").also { anchors += it }
+    private fun anchorIm(uid: Long = anchor) = RongIMClient("$RON_ID_PREFIX_SEL$uid|test").also {
+        anchors += it
+        it.clearMessages(Conversation.ConversationType.PRIVATE, myIm, null)
+    }
 
     private fun RongIMClient.say(content: MessageContent) {
         sendMessage(Message.obtain(myIm, Conversation.ConversationType.PRIVATE, content), "", "", null,

@@ -136,6 +136,7 @@ class IncomingCallScreensTest : AppScreens() {
         val intent = nextStarted(IncomingAibActSel::class.java)
         val anchor = intent.getParcelableExtra<MockCallAnchorEntitySel>("action_event_param_sel")!!.uid
         talkedTo += anchor
+        RongIMClient.getInstance().clearMessages(Conversation.ConversationType.PRIVATE, RON_ID_PREFIX_SEL + anchor, null)
         return open(IncomingAibActSel::class.java, intent) to anchor
     }
 

@@ -56,6 +56,7 @@ class PaidCallScreensTest : AppScreens() {
         waitFor("IM connected") {
             synchronized(InProcessRegistry.LOCK) { InProcessRegistry.table<String, Any>("im.online").containsKey(RON_ID_PREFIX_SEL + me.uid) }
         }
+        RongIMClient.getInstance().clearMessages(Conversation.ConversationType.PRIVATE, anchorIm, null)   // from empty
         anchor = AnchorPhone(app, anchorUid)
     }
 
