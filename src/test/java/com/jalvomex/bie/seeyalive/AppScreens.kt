@@ -9,11 +9,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import com.jalvomex.bie.seeyalib.toolssel.extsel.mmKvSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.safeMMKV
 import com.jalvomex.bie.seeyalive.entitysel.TokenEntitySel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.BannerLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.CardLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.CountryLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.GiftsLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.ProductLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.TokenLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
@@ -44,6 +49,7 @@ abstract class AppScreens {
     @Before
     fun startBackend() {
         StubServer.start()
+        runDroppedPosts()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         mmKvSel.clearAll()
         safeMMKV.clearAll()
@@ -57,6 +63,20 @@ abstract class AppScreens {
         mmKvSel.clearAll()
         safeMMKV.clearAll()
         StubServer.stop()
+    }
+
+    /**
+     * Robolectric empties the main thread's queue between tests, but the app's LiveData singletons
+     * outlive a test: one whose post was dropped keeps it pending and would take no post again.
+     * Its post is run here, as the main thread of a process would have run it.
+     */
+    private fun runDroppedPosts() {
+        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        val post = LiveData::class.java.getDeclaredField("mPostValueRunnable").apply { isAccessible = true }
+        listOf(TokenLiveSel, UserInfoLiveSel, BasicLiveSel, CardLiveSel, BannerLiveSel, CountryLiveSel, ProductLiveSel, GiftsLiveSel)
+            .filter { pending.get(it) !== notSet }
+            .forEach { (post.get(it) as Runnable).run() }
     }
 
     fun <T> locked(read: StubState.() -> T): T = synchronized(state) { state.read() }
