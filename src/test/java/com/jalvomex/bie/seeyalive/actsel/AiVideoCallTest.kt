@@ -77,23 +77,12 @@ class AiVideoCallTest : AppScreens() {
         return openNext(IncomingAiaActSel::class.java)
     }
 
-    private fun callNotices(): List<Int> {
-        var found: List<Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, RON_ID_PREFIX_SEL + anchor, 0, 20,
-            object : RongIMClient.ResultCallback<List<Message>>() {
-                override fun onSuccess(t: List<Message>) { found = t }
-                override fun onError(e: RongIMClient.ErrorCode) { found = emptyList() }
-            })
-        waitFor("history") { found != null }
-        return found!!.mapNotNull { (it.content as? VideoCallStatusMsgSel)?.callStatus }
-    }
-
     @Test
     fun decliningTheAiCallLeavesAHangUpNotice() {
         val screen = ringing()
         screen.mBinding.incoming.ivHangUp.performClick()
         waitFor("closed") { screen.isFinishing }
-        assertEquals(listOf(VideoCallStatusMsgSel.Status.MY_HANG_UP.status), callNotices())
+        assertEquals(listOf(VideoCallStatusMsgSel.Status.MY_HANG_UP.status), callNotices(anchor))
     }
 
     @Test
@@ -120,6 +109,6 @@ class AiVideoCallTest : AppScreens() {
         val report = locked { aiCallReports.single() }
         assertArrayEquals(longArrayOf(me.uid, 77, anchor), longArrayOf(report[0], report[1], report[3]))
         assertTrue("${report[2]} s", report[2] in 1..10)      // the seconds the clip was on (its timer ticks in real time)
-        assertEquals(listOf(VideoCallStatusMsgSel.Status.PICK_UP.status), callNotices())
+        assertEquals(listOf(VideoCallStatusMsgSel.Status.PICK_UP.status), callNotices(anchor))
     }
 }

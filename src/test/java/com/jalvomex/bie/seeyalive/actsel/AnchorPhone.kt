@@ -1,6 +1,9 @@
 package com.jalvomex.bie.seeyalive.actsel
 
 import android.app.Application
+import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
+import com.jalvomex.bie.seeyalive.AppScreens
+import com.jalvomex.bie.seeyalive.manger.msg.VideoCallStatusMsgSel
 import com.google.gson.JsonParser
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.stubserver.StubServer
@@ -12,6 +15,9 @@ import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmCallEventListener
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -81,4 +87,16 @@ class AnchorPhone(private val app: Application, val uid: Long, var answers: Bool
         engines.forEach { it.leaveChannel() }
         rtm.logout(null)
     }
+}
+
+/** The call-status notices in the user's conversation with this anchor, from the IM history. */
+fun AppScreens.callNotices(anchor: Long): List<Int> {
+    var found: List<Message>? = null
+    RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, RON_ID_PREFIX_SEL + anchor, 0, 20,
+        object : RongIMClient.ResultCallback<List<Message>>() {
+            override fun onSuccess(t: List<Message>) { found = t }
+            override fun onError(e: RongIMClient.ErrorCode) { found = emptyList() }
+        })
+    waitFor("history") { found != null }
+    return found!!.mapNotNull { (it.content as? VideoCallStatusMsgSel)?.callStatus }
 }

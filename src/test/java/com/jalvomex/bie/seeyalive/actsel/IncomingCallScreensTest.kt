@@ -56,18 +56,6 @@ class IncomingCallScreensTest : AppScreens() {
 
     private fun call(): StubState.Call = locked { calls.values.single() }
 
-    /** The call-status notices in the user's conversation with this anchor. */
-    private fun callNotices(anchor: Long): List<Int> {
-        var found: List<Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, RON_ID_PREFIX_SEL + anchor, 0, 20,
-            object : RongIMClient.ResultCallback<List<Message>>() {
-                override fun onSuccess(t: List<Message>) { found = t }
-                override fun onError(e: RongIMClient.ErrorCode) { found = emptyList() }
-            })
-        waitFor("history") { found != null }
-        return found!!.mapNotNull { (it.content as? VideoCallStatusMsgSel)?.callStatus }
-    }
-
     /** A real anchor calls: the incoming screen opens. */
     private fun ringing(): IncomingActSel {
         phone(200001).call(me.uid)

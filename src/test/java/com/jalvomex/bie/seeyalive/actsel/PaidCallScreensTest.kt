@@ -71,18 +71,6 @@ class PaidCallScreensTest : AppScreens() {
     private fun callScreen(): CallActSel = open(CallActSel::class.java, Intent(app, CallActSel::class.java)
         .putExtra("action_event_param_sel", AnchorEntitySel(uid = "$anchorUid", nickName = "Ana", chargePerMin = "60")))
 
-    /** The call-status notices in the user's conversation with the anchor. */
-    private fun callNotices(): List<Int> {
-        var found: List<Message>? = null
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, anchorIm, 0, 20,
-            object : RongIMClient.ResultCallback<List<Message>>() {
-                override fun onSuccess(t: List<Message>) { found = t }
-                override fun onError(e: RongIMClient.ErrorCode) { found = emptyList() }
-            })
-        waitFor("history") { found != null }
-        return found!!.mapNotNull { (it.content as? VideoCallStatusMsgSel)?.callStatus }
-    }
-
     /** The anchor answers: the video chat opens and the anchor's video joins it. */
     private fun inCall(): VideoChatActSel {
         anchor.answers = true
@@ -106,7 +94,7 @@ class PaidCallScreensTest : AppScreens() {
         waitFor("cancelled") { call().status == "cancelled" }
         waitFor("closed") { screen.isFinishing }
         assertEquals(1, anchor.cancelled.size)
-        assertEquals(listOf(VideoCallStatusMsgSel.Status.MY_HANG_UP.status), callNotices())
+        assertEquals(listOf(VideoCallStatusMsgSel.Status.MY_HANG_UP.status), callNotices(anchorUid))
     }
 
     @Test
@@ -126,7 +114,7 @@ class PaidCallScreensTest : AppScreens() {
         anchor.answers = false
         callScreen()
         nextStarted(EndActSel::class.java)
-        waitFor("notice") { callNotices() == listOf(VideoCallStatusMsgSel.Status.OTHER_HANG_UP.status) }
+        waitFor("notice") { callNotices(anchorUid) == listOf(VideoCallStatusMsgSel.Status.OTHER_HANG_UP.status) }
     }
 
     @Test
