@@ -3,7 +3,8 @@ package com.jalvomex.bie.seeyalive
 /**
  * A dialog request posted to showDialogLive. The screen's observer picks the dialog by path, hands
  * it param, and sets the two callbacks on it: onPositiveAction gets "" from the positive button
- * (or "5102" from action 5102), onNegativeAction runs on the negative button.
+ * (or "5102" from action 5102), onNegativeAction runs on the negative button. A trailing lambda
+ * binds to the last parameter, onNegativeAction; a positive action is passed third or by name.
  */
 data class DialogModelSel<out T : JumpParam>(
     val path: String,

@@ -81,10 +81,9 @@ class EditIntroActSel(override val layoutResId: Int = R.layout.sel_act_edit_intr
                         title = NumExtSel.getString(R.string.sel_content_is_dif_title),
                         content = NumExtSel.getString(R.string.sel_content_is_dif_content),
                         positiveStr = NumExtSel.getString(R.string.sel_save)
-                    )
-                ) {
+                    ), onPositiveAction = {
                     vm.editIntroSel(mBinding.et.text.toString())
-                }
+                })
             }
         }
 

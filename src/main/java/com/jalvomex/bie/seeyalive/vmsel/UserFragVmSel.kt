@@ -93,10 +93,10 @@ class UserFragVmSel(private val userService: UserServiceSel): BaseVMSel(){
                     val jumpToNormalDiaSel = JumpToNormalDiaSel(R.string.sel_not_disturb_title.string, R.string.sel_not_disturb_content.string,R.string.sel_sure_to_open.string)
 
 
-                    showDialogLive.value = DialogModelSel("dialog_normal_sel",jumpToNormalDiaSel){
+                    showDialogLive.value = DialogModelSel("dialog_normal_sel",jumpToNormalDiaSel, onPositiveAction = {
                         switch.value = true
                         submitDisturbSel("opened")
-                    }
+                    })
                 }
             }
             R.id.cl_vip -> uiNavLive.value = UiNavModelSel(VipActSel::class.java)
