@@ -1,0 +1,59 @@
+package com.jalvomex.bie.seeyalive.mainscreen
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.jalvomex.bie.seeyalive.AppScreens
+import com.jalvomex.bie.seeyalive.actsel.MainActSel
+import com.jalvomex.bie.seeyalive.actsel.StartActSel
+import com.jalvomex.bie.seeyalive.entitysel.TokenEntitySel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.CardLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.TokenLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
+import com.jalvomex.bie.stubserver.StubServer
+import com.jalvomex.bie.stubserver.StubState
+import org.junit.After
+
+/**
+ * The main screen as a returning user reaches it: a saved token, the launcher's basic data, then
+ * MainActSel with its tabs. The screen's own finish (IM, RTC and RTM ended) runs after each test.
+ */
+abstract class MainScreens : AppScreens() {
+    lateinit var me: StubState.User
+    lateinit var main: MainActSel
+
+    /** A new account, set up as given, signed in through the launcher, on the main screen. */
+    fun openMain(setUp: StubState.User.() -> Unit = {}): MainActSel {
+        me = locked { register("test-device").apply(setUp) }
+        TokenLiveSel.value = TokenEntitySel(StubServer.get().tokenFor(me.uid))
+        open(StartActSel::class.java)
+        main = openNext(MainActSel::class.java)
+        waitFor("the user's data") { UserInfoLiveSel.value?.uid == "${me.uid}" && CardLiveSel.value != null }
+        return main
+    }
+
+    @After
+    fun leaveMain() {
+        if (::main.isInitialized && !main.isFinishing) main.finish()
+        idle()
+    }
+
+    /** The tab's fragment of this class on the main screen. */
+    fun <T : Fragment> tab(type: Class<T>): T = shown(main, type)
+
+    /** The views with this id that are laid out on the screen with a size. */
+    fun onScreen(id: Int, root: View = main.window.decorView): List<View> =
+        views(root, id).filter { it.isShown && it.width > 0 && it.height > 0 }
+
+    /** Lays the screen out again, as the next frame would. */
+    fun layout() {
+        idle()
+        val root = main.window.decorView
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
+        (root as? ViewGroup)?.requestLayout()
+        idle()
+    }
+}
