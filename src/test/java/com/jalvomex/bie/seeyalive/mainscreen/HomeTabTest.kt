@@ -72,7 +72,8 @@ class HomeTabTest : MainScreens() {
         assertTrue(onScreen(R.id.iv_bg).isNotEmpty())
         val first = home.vm.listLive.value!!.size
 
-        home.mBinding.srl.autoLoadMore()
+        // the pull at the end of the list (the refresh layout's gesture does not run here) asks for more
+        home.vm.onLoadMore.onLoadData()
         waitFor("page 2") { home.vm.listLive.value!!.size > first }
         assertEquals(2, home.vm.pageNumber.value)
     }
@@ -132,12 +133,13 @@ class HomeTabTest : MainScreens() {
         openMain()
         val moments = moments()
         val moment = moments.vm.listLive.value!!.first()
+        val likes = locked { feeds[moment.id]!!.likedTimes }
         tapInRow(moments.requireView(), moment.nickName, R.id.tv_like_num)
         waitFor("liked") { locked { feeds[moment.id]!!.likedBy.contains(me.uid) } }
 
         tapInRow(moments.requireView(), moment.nickName, R.id.tv_like_num)
         assertEquals(main.getString(R.string.sel_you_have_already_liked_it), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, locked { feeds[moment.id]!!.likedTimes })
+        assertEquals(likes + 1, locked { feeds[moment.id]!!.likedTimes })
     }
 
     @Test
