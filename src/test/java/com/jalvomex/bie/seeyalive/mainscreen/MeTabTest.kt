@@ -16,6 +16,7 @@ import com.jalvomex.bie.seeyalive.actsel.VipActSel
 import com.jalvomex.bie.seeyalive.diasel.NormalDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 import com.jalvomex.bie.seeyalive.fragsel.UserFragSel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,9 @@ class MeTabTest : MainScreens() {
     fun theSummaryShowsTheAccountAsTheBackendHasIt() {
         openMain { nickName = "Marlowe"; balance = 120 }
         val user = me()
-        waitFor("summary") { user.mBinding.tvNickname.text == "Marlowe" }
+        waitFor("user info") { UserInfoLiveSel.value?.nickName == "Marlowe" && UserInfoLiveSel.value?.balance == 120L }
+        idle()
+        assertEquals("Marlowe", user.mBinding.tvNickname.text.toString())
         assertEquals("120", user.mBinding.tvProduct.text.toString())
     }
 

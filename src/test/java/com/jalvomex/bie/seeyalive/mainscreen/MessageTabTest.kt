@@ -56,6 +56,8 @@ class MessageTabTest : MainScreens() {
 
     private fun row(chats: ChatFragSel, uid: String): View {
         val position = chats.vm.listLive.value!!.indexOfFirst { it.uid == uid }
+        chats.mBinding.rv.scrollToPosition(position)
+        layout()
         return chats.mBinding.rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
