@@ -77,6 +77,7 @@ class AnchorDetailsActSelTest : MainScreens() {
         assertEquals(anchor.albums.size, shown.albumUrls.size)
         assertEquals(anchor.videos.size, shown.videoUrls.size)
         assertTrue(shown.feeds.isNotEmpty())
+        assertEquals(anchor.giftWall.keys.toList(), shown.giftWalls.map { it.giftId })
         assertEquals(anchor.videos.size + anchor.albums.size, details.mBinding.rvAlbum.adapter!!.itemCount)
         assertTrue(MmKvExtSel.decodeStringSel("${anchor.uid}${app.getString(R.string.app_name)}").contains(anchor.nickName))
     }
