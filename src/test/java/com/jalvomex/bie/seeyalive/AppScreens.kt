@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import com.jalvomex.bie.seeyalib.toolssel.extsel.mmKvSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.safeMMKV
+import com.jalvomex.bie.seeyalive.basesel.BaseAppSel
 import com.jalvomex.bie.seeyalive.entitysel.TokenEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BannerLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
@@ -50,6 +51,7 @@ abstract class AppScreens {
     fun startBackend() {
         StubServer.start()
         runDroppedPosts()
+        BaseAppSel.videoChatDuration = 0    // the last call's minutes, which a new process starts without
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         mmKvSel.clearAll()
         safeMMKV.clearAll()

@@ -99,7 +99,7 @@ class MainScreenTest : MainScreens() {
         // the fixed gift animations, fetched ahead
         waitFor("gift animations") { listOf("30016", "30020", "30021").all { BaseCommonToolSel.isExistSel(it).isNotEmpty() } }
         // a new user is offered the first recharge
-        waitFor("first recharge offer") { MmKvExtSel.decodeStringSel("data_cache_first_recharge_sel").contains("first01") }
+        waitFor("first recharge offer") { MmKvExtSel.decodeStringSel("data_cache_first_recharge_sel").contains("diamond60") }
         assertFalse(MmKvExtSel.decodeBooleanSel("data_cache_is_recharge_sel", true))
         // this week's sign-in slot of today, dated today
         val now = System.currentTimeMillis()
@@ -109,13 +109,13 @@ class MainScreenTest : MainScreens() {
 
     @Test
     fun storedPurchasesAreSentAndTheNoticeAddsItsCallCards() {
-        val order = StubState.Order().apply { orderId = "OD1001"; productId = "first02"; channelId = "google"; createdAt = System.currentTimeMillis() }
+        val order = StubState.Order().apply { orderId = "OD1001"; productId = "diamond300"; channelId = "google"; createdAt = System.currentTimeMillis() }
         // what the billing flow left: an order not yet reported, a receipt not yet sent
         DbManagerSel.getInstance().putPayOrderSel(PayOrderSel().apply {
             orderId = "STATUS.1-GPA.7"; content = "{\"orderId\":\"GPA.7\"}"; sign = "sig"; time = System.currentTimeMillis(); reported = 0
         })
         DbManagerSel.getInstance().putReceiptParamSel(ReceiptParamSel(
-            receipt = "{\"orderId\":\"GPA.7\",\"productId\":\"first02\",\"purchaseState\":0,\"obfuscatedProfileId\":\"OD1001\"}", sign = "sig"))
+            receipt = "{\"orderId\":\"GPA.7\",\"productId\":\"diamond300\",\"purchaseState\":0,\"obfuscatedProfileId\":\"OD1001\"}", sign = "sig"))
         // the official account hands on the backend's payment notice, as the IM service does
         StubServer.get().setOfficialNoticeListener { uid, json -> imUser(100001).sendText(uid, json) }
 
@@ -125,10 +125,10 @@ class MainScreenTest : MainScreens() {
         waitFor("order reported") { locked { reportedGoogleOrders.any { it[0] == "${me.uid}" } } }
         waitFor("receipt credited") { locked { order.status } == "paid" }
         assertTrue(DbManagerSel.getInstance().getAllReceiptParamSel().isEmpty())
-        // the notice: the result dialog, the notice's two call cards added, the balance fetched again
+        // the notice: the result dialog, the notice's two call cards added, the balance fetched again (pack, its bonus, the offer's bonus)
         shown(main, PayResultDiaSel::class.java)
         waitFor("call cards") { CardLiveSel.value?.callCardCount == 3 }
-        waitFor("balance") { UserInfoLiveSel.value?.balance == 500L }
+        waitFor("balance") { UserInfoLiveSel.value?.balance == 530L }
     }
 
     @Test

@@ -3,19 +3,12 @@ package com.jalvomex.bie.seeyalive.mainscreen
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
 import com.jalvomex.bie.seeyalive.AppScreens
 import com.jalvomex.bie.seeyalive.actsel.MainActSel
 import com.jalvomex.bie.seeyalive.actsel.StartActSel
 import com.jalvomex.bie.seeyalive.entitysel.TokenEntitySel
-import com.jalvomex.bie.seeyalive.basesel.BaseAppSel
-import com.jalvomex.bie.seeyalive.entitysel.livesel.BannerLiveSel
-import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.CardLiveSel
-import com.jalvomex.bie.seeyalive.entitysel.livesel.CountryLiveSel
-import com.jalvomex.bie.seeyalive.entitysel.livesel.GiftsLiveSel
-import com.jalvomex.bie.seeyalive.entitysel.livesel.ProductLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.TokenLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 import com.jalvomex.bie.seeyalive.manger.IMManagerSel
@@ -35,7 +28,6 @@ abstract class MainScreens : AppScreens() {
 
     /** A new account, set up as given, signed in through the launcher, on the main screen. */
     fun openMain(setUp: StubState.User.() -> Unit = {}): MainActSel {
-        startFresh()
         me = locked { register("test-device").apply(setUp) }
         // account ids repeat from test to test, the IM stand-in's conversations don't end with them
         clearConversations(me.uid)
@@ -54,20 +46,6 @@ abstract class MainScreens : AppScreens() {
         if (::main.isInitialized && !main.isFinishing) main.finish()
         idle()
         if (::me.isInitialized) clearConversations(me.uid)
-    }
-
-    /**
-     * What outlives a test in the app's singletons and a fresh start of the app doesn't have: a
-     * post to a store's LiveData that an earlier test's looper dropped (LiveData then drops every
-     * later post too), and the last call's duration.
-     */
-    private fun startFresh() {
-        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
-        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
-        val post = LiveData::class.java.getDeclaredField("mPostValueRunnable").apply { isAccessible = true }
-        listOf(UserInfoLiveSel, CardLiveSel, BasicLiveSel, TokenLiveSel, GiftsLiveSel, ProductLiveSel, BannerLiveSel, CountryLiveSel)
-            .forEach { if (pending.get(it) !== notSet) (post.get(it) as Runnable).run() }
-        BaseAppSel.videoChatDuration = 0
     }
 
     /** Empties the user's conversations in the IM stand-in, through a connection of its own. */

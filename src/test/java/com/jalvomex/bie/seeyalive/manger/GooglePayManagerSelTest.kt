@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.manger
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -16,9 +15,9 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 import com.jalvomex.bie.seeyalib.toolssel.extsel.mmKvSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.safeMMKV
 import com.jalvomex.bie.seeyalive.AppTestRunner
-import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.actsel.MainActSel
 import com.jalvomex.bie.seeyalive.actsel.StartActSel
+import com.jalvomex.bie.seeyalive.fragsel.UserFragSel
 import com.jalvomex.bie.seeyalive.diasel.PayDiaSel
 import com.jalvomex.bie.seeyalive.diasel.PayResultDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.FirstRechargeEntitySel
@@ -148,7 +147,7 @@ class GooglePayManagerSelTest {
         // the payment notice: the result dialog, the user re-read and shown, the offer marked bought
         waitFor { main.supportFragmentManager.fragments.any { it is PayResultDiaSel } }
         // the "me" tab's balance, re-read by the notice alone (showing the tab would read it again)
-        val shown = main.findViewById<TextView>(R.id.tv_product)
+        val shown = main.supportFragmentManager.fragments.filterIsInstance<UserFragSel>().single().mBinding.tvProduct
         waitFor { shown.text.toString() == "${before + diamonds}" }
         waitFor { offers()!!.product01!!.bonus == 0 }
 
