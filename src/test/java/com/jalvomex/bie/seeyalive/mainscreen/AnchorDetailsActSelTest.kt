@@ -30,13 +30,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** An anchor's profile, opened from a recommended card on the home tab. */
 @RunWith(AppTestRunner::class)
-// a tall screen: the recommend page stacks its chips, match and recharge entries above the list
-@Config(qualifiers = "h1800dp")
 class AnchorDetailsActSelTest : MainScreens() {
     private lateinit var anchor: StubState.User
 

@@ -29,7 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -37,8 +36,6 @@ import org.robolectric.shadows.ShadowToast
  * above them) and the moments page.
  */
 @RunWith(AppTestRunner::class)
-// a tall screen: the recommend page stacks its chips, match and recharge entries above the list
-@Config(qualifiers = "h1800dp")
 class HomeTabTest : MainScreens() {
     private fun recommend(): RecommendFragSel = tab(RecommendFragSel::class.java).also { home ->
         waitFor("anchors") { home.vm.listLive.value?.isNotEmpty() == true }
