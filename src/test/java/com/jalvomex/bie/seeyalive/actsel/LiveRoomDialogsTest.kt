@@ -167,13 +167,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
 
     @Test
     fun theAudienceListShowsEveryViewer() {
-        viewer()
-        val intent = fromLiveList(0)
-        val owner = ownerAt(intent, 0)
-        locked { roomOf(owner).audience.addAll(listOf(400001L, 400002L)) }
-        anchor(owner)
-        val room = open(LivingActSel::class.java, intent)
-        waitFor("three viewers") { room.mBinding.tvAudienceCount.text == "3" }
+        val room = roomWithThreeViewers()
 
         room.mBinding.tvAudienceCount.performClick()
         val list = shown(room, LiveAudienceListDiaSel::class.java)

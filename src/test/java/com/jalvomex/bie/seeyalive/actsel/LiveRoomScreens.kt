@@ -136,6 +136,18 @@ abstract class LiveRoomScreens : AppScreens() {
     /** The room's anchor, live in it. */
     fun anchor(owner: Long): Peer = Peer(owner, roomIdOf(owner), video = true)
 
+    /** The list's first room entered, its anchor broadcasting, two other viewers already in it. */
+    fun roomWithThreeViewers(): LivingActSel {
+        viewer()
+        val intent = fromLiveList(0)
+        val owner = ownerAt(intent, 0)
+        locked { roomOf(owner).audience.addAll(listOf(400001L, 400002L)) }
+        anchor(owner)
+        val room = open(LivingActSel::class.java, intent)
+        waitFor("three viewers") { room.mBinding.tvAudienceCount.text == "3" }
+        return room
+    }
+
     /** Another viewer in the room. */
     fun otherViewer(uid: Long, owner: Long): Peer = Peer(uid, roomIdOf(owner), video = false)
 

@@ -26,14 +26,7 @@ class LiveRoomTest : LiveRoomScreens() {
 
     @Test
     fun theAudienceRowShowsEachViewersAvatar() {
-        viewer()
-        val intent = fromLiveList(0)
-        val owner = ownerAt(intent, 0)
-        locked { roomOf(owner).audience.addAll(listOf(400001L, 400002L)) }
-        anchor(owner)
-        val room = open(LivingActSel::class.java, intent)
-
-        waitFor("three viewers") { room.mBinding.tvAudienceCount.text == "3" }
+        val room = roomWithThreeViewers()
         idle()
         // three avatars side by side, the row as tall as they are
         assertEquals(3, room.mBinding.rvAudience.childCount)
