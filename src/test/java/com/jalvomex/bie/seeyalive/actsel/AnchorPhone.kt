@@ -1,11 +1,12 @@
 package com.jalvomex.bie.seeyalive.actsel
 
 import android.app.Application
+import com.google.gson.JsonParser
 import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
 import com.jalvomex.bie.seeyalive.AppScreens
-import com.jalvomex.bie.seeyalive.manger.msg.VideoCallStatusMsgSel
-import com.google.gson.JsonParser
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
+import com.jalvomex.bie.seeyalive.manger.msg.VideoCallStatusMsgSel
+import com.jalvomex.bie.stublib.InProcessRegistry
 import com.jalvomex.bie.stubserver.StubServer
 import io.agora.rtc.IRtcEngineEventHandler
 import io.agora.rtc.RtcEngine
@@ -15,9 +16,11 @@ import io.agora.rtm.RemoteInvitation
 import io.agora.rtm.RtmCallEventListener
 import io.agora.rtm.RtmClient
 import io.agora.rtm.RtmClientListener
+import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -99,4 +102,16 @@ fun AppScreens.callNotices(anchor: Long): List<Int> {
         })
     waitFor("history") { found != null }
     return found!!.mapNotNull { (it.content as? VideoCallStatusMsgSel)?.callStatus }
+}
+
+/** Another IM client's message to this id, delivered and handled on the main thread. */
+fun AppScreens.sendTo(im: RongIMClient, to: String, content: MessageContent) {
+    im.sendMessage(Message.obtain(to, Conversation.ConversationType.PRIVATE, content), "", "", null,
+        object : IRongCallback.ISendMessageCallback {
+            override fun onAttached(message: Message) {}
+            override fun onSuccess(message: Message) {}
+            override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
+        })
+    InProcessRegistry.awaitBackground()
+    idle()
 }

@@ -95,16 +95,7 @@ class ChatActSelTest : AppScreens() {
         it.clearMessages(Conversation.ConversationType.PRIVATE, myIm, null)
     }
 
-    private fun RongIMClient.say(content: MessageContent) {
-        sendMessage(Message.obtain(myIm, Conversation.ConversationType.PRIVATE, content), "", "", null,
-            object : IRongCallback.ISendMessageCallback {
-                override fun onAttached(message: Message) {}
-                override fun onSuccess(message: Message) {}
-                override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
-            })
-        InProcessRegistry.awaitBackground()
-        idle()
-    }
+    private fun RongIMClient.say(content: MessageContent) = sendTo(this, myIm, content)
 
     /** What this IM client holds of the conversation with the user, newest first. */
     private fun RongIMClient.history(target: String = myIm): List<Message> {

@@ -38,16 +38,7 @@ class OfficialActSelTest : AppScreens() {
         idle()
     }
 
-    private fun RongIMClient.notice(to: String, json: String) {
-        sendMessage(Message.obtain(to, Conversation.ConversationType.PRIVATE, TextMessage.obtain(json)), "", "", null,
-            object : IRongCallback.ISendMessageCallback {
-                override fun onAttached(message: Message) {}
-                override fun onSuccess(message: Message) {}
-                override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
-            })
-        InProcessRegistry.awaitBackground()
-        idle()
-    }
+    private fun RongIMClient.notice(to: String, json: String) = sendTo(this, to, TextMessage.obtain(json))
 
     @Test
     fun noticesAndPaymentsAreListedUnderTheHelpSheet() {
