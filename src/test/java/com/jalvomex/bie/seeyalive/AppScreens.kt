@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,7 @@ import com.jalvomex.bie.stubserver.StubState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -126,6 +128,26 @@ abstract class AppScreens {
     fun <T : Fragment> shown(screen: FragmentActivity, type: Class<T>): T {
         waitFor("${type.simpleName} shown") { screen.supportFragmentManager.fragments.any { type.isInstance(it) } }
         return type.cast(screen.supportFragmentManager.fragments.last { type.isInstance(it) })
+    }
+
+    /**
+     * Taps the view as a user would: its scrolling parents bring it into the window first, then it
+     * must be shown whole inside the window (and the screen) before it is clicked.
+     */
+    fun tap(view: View) {
+        idle()
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        val shown = Rect()
+        val metrics = view.resources.displayMetrics
+        val window = Rect(0, 0, minOf(view.rootView.width, metrics.widthPixels), minOf(view.rootView.height, metrics.heightPixels))
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        assertTrue(
+            "$name is not shown whole inside the window: ${view.width}x${view.height}, shown $shown of $window",
+            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown) &&
+                shown.width() == view.width && shown.height() == view.height && window.contains(shown),
+        )
+        view.performClick()
     }
 
     /** Every view under root with this id. */

@@ -26,13 +26,16 @@ class VipScreensTest : WalletScreens() {
         val vip = openNext(VipActSel::class.java)
         assertEquals(4, vip.vm.listLive.value!!.size)
 
-        vip.mBinding.tvFree.performClick()
+        tap(vip.mBinding.tvFree)
         shown(vip, FreeCardDescDiaSel::class.java)
+        // each privilege has its row on the page
+        val privileges = vip.vm.listLivePrivilege.value!!.size
+        assertEquals(privileges, (0 until privileges).count { vip.mBinding.rvPrivilege.findViewHolderForAdapterPosition(it)?.itemView?.height ?: 0 > 0 })
 
         val plan = vip.vm.listLive.value!![1]
         waitFor("plans shown") { vip.mBinding.rv.findViewHolderForAdapterPosition(1) != null }
-        vip.mBinding.rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        vip.mBinding.tvToPay.performClick()
+        tap(vip.mBinding.rv.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(vip.mBinding.tvToPay)
         val pay = payDialog(vip)
         assertEquals(plan.productId, pay.vm.entity.get()!!.productId)
 
