@@ -70,10 +70,10 @@ class MainScreenTest : MainScreens() {
     @Test
     fun tabsSwitchAndBackTwiceLeaves() {
         openMain()
-        listOf(main.mBinding.cl2 to LiveFragSel::class.java, main.mBinding.cl3 to MessageFragSel::class.java,
-            main.mBinding.cl4 to UserFragSel::class.java, main.mBinding.cl1 to HomeFragSel::class.java).forEach { (tab, shown) ->
-            tab.performClick()
-            idle()
+        assertTabShown(0)
+        listOf(1 to LiveFragSel::class.java, 2 to MessageFragSel::class.java,
+            3 to UserFragSel::class.java, 0 to HomeFragSel::class.java).forEach { (tab, shown) ->
+            tapTab(tab)
             assertEquals(listOf(shown), main.supportFragmentManager.fragments.filter { it.id == R.id.fl && !it.isHidden }.map { it.javaClass })
         }
 
@@ -148,6 +148,7 @@ class MainScreenTest : MainScreens() {
 
         waitFor("badge") { main.vm.unReadCount.get() == "1" }
         assertTrue(main.vm.showUnReadCount.get())
+        assertBadgeShown("1")
         waitFor("the sender looked up") { DbManagerSel.getInstance().getUserInfoSel("${stranger.uid}")?.nickName == "Stranger" }
     }
 

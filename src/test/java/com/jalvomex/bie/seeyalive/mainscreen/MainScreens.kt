@@ -1,10 +1,13 @@
 package com.jalvomex.bie.seeyalive.mainscreen
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
 import com.jalvomex.bie.seeyalive.AppScreens
+import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.actsel.MainActSel
 import com.jalvomex.bie.seeyalive.actsel.StartActSel
 import com.jalvomex.bie.seeyalive.entitysel.TokenEntitySel
@@ -17,6 +20,8 @@ import com.jalvomex.bie.stubserver.StubState
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 
 /**
  * The main screen as a returning user reaches it: a saved token, the launcher's basic data, then
@@ -68,6 +73,53 @@ abstract class MainScreens : AppScreens() {
 
     /** The tab's fragment of this class on the main screen. */
     fun <T : Fragment> tab(type: Class<T>): T = shown(main, type)
+
+    /** The main layout's own view with this id (the tab pages under fl left out). */
+    fun barView(id: Int): View =
+        views(main.mBinding.root, id).single { view -> generateSequence(view.parent) { it.parent }.none { it === main.mBinding.fl } }
+
+    /** The view is shown whole inside the cell, and the cell inside the window. */
+    fun assertShownIn(cell: View, view: View) {
+        idle()
+        val box = Rect()
+        val shown = Rect()
+        val window = Rect(0, 0, main.window.decorView.width, main.window.decorView.height)
+        val name = view.resources.getResourceEntryName(view.id)
+        assertTrue("${view.resources.getResourceEntryName(cell.id)} is not shown whole inside the window: $box of $window",
+            cell.getGlobalVisibleRect(box) && box.width() == cell.width && box.height() == cell.height && window.contains(box))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("$name (${view.width}x${view.height} at ${at.toList()}) is not shown whole inside " +
+            "${view.resources.getResourceEntryName(cell.id)}: shown $shown of $box",
+            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown) &&
+                shown.width() == view.width && shown.height() == view.height && box.contains(shown))
+    }
+
+    /** Taps tab n's cell in the bar (0 home, 1 live, 2 message, 3 me), which then shows the tab selected. */
+    fun tapTab(n: Int) {
+        tap(listOf(main.mBinding.cl1, main.mBinding.cl2, main.mBinding.cl3, main.mBinding.cl4)[n])
+        idle()
+        assertTabShown(n)
+    }
+
+    /** Tab n's cell in the bar shows the tab's label, selected, and one of its two icons. */
+    fun assertTabShown(n: Int) {
+        val cell = listOf(main.mBinding.cl1, main.mBinding.cl2, main.mBinding.cl3, main.mBinding.cl4)[n]
+        val labels = listOf(R.id.sel_auto_10, R.id.sel_auto_11, R.id.sel_auto_12, R.id.sel_auto_13)
+        val label = barView(labels[n])
+        assertTrue(label.isSelected)
+        assertShownIn(cell, label)
+        val icons = listOf(R.id.sel_auto_1, R.id.sel_auto_2, R.id.sel_auto_3, R.id.sel_auto_4,
+            R.id.sel_auto_5, R.id.sel_auto_6, R.id.sel_auto_7, R.id.sel_auto_8).chunked(2)[n].map { barView(it) }
+        assertEquals(1, icons.count { it.isShown })
+        assertShownIn(cell, icons.first { it.isShown })
+    }
+
+    /** The message tab's unread badge, shown whole in the message tab's cell. */
+    fun assertBadgeShown(count: String) {
+        val badge = barView(R.id.sel_auto_9) as TextView
+        assertEquals(count, badge.text.toString())
+        assertShownIn(main.mBinding.cl3, badge)
+    }
 
     /** The views with this id that are laid out on the screen with a size. */
     fun onScreen(id: Int, root: View = main.window.decorView): List<View> =

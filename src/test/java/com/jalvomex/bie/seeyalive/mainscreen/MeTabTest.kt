@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 @RunWith(AppTestRunner::class)
 class MeTabTest : MainScreens() {
     private fun me(): UserFragSel {
-        main.mBinding.cl4.performClick()
+        tapTab(3)
         return tab(UserFragSel::class.java).also { idle() }
     }
 

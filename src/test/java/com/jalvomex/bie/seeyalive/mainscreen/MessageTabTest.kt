@@ -47,7 +47,7 @@ class MessageTabTest : MainScreens() {
         message(anna, "hi")
         message(bea, "hello")
         message(100001, "{\"type\":200,\"content\":\"Welcome\"}")
-        main.mBinding.cl3.performClick()
+        tapTab(2)
         val chats = tab(ChatFragSel::class.java)
         waitFor("conversations") { chats.vm.listLive.value.orEmpty().map { it.uid }.containsAll(listOf("100001", "$anna", "$bea")) }
         idle()
@@ -92,17 +92,20 @@ class MessageTabTest : MainScreens() {
     fun markAllReadClearsTheBadge() {
         val chats = conversations()
         waitFor("badge") { main.vm.showUnReadCount.get() }
+        assertBadgeShown(main.vm.unReadCount.get()!!)
         chats.mBinding.ivClean.performClick()
         shown(main, NormalDiaSel::class.java).requireView().findViewById<View>(R.id.tv_positive).performClick()
         waitFor("all read") { !main.vm.showUnReadCount.get() }
         assertEquals("0", main.vm.unReadCount.get())
+        idle()
+        assertFalse(barView(R.id.sel_auto_9).isShown)
     }
 
     @Test
     fun theFollowingListOpensProfileChatAndCall() {
         openMain { state.follows.computeIfAbsent(uid) { LinkedHashMap() }[anna] = System.currentTimeMillis() }
         waitFor("RTC and RTM") { !AgoraManagerSel.instance.rtcAndRtmIsError() }
-        main.mBinding.cl3.performClick()
+        tapTab(2)
         tab(MessageFragSel::class.java).mBinding.tabRight.performClick()
         val following = tab(FollowingFragSel::class.java)
         waitFor("followed anchors") { following.vm.listLive.value?.map { it.uid } == listOf("$anna") }
