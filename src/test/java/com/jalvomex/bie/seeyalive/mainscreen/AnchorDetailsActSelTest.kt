@@ -50,7 +50,7 @@ class AnchorDetailsActSelTest : MainScreens() {
         waitFor("RTC and RTM") { !AgoraManagerSel.instance.rtcAndRtmIsError() }
         val home = tab(RecommendFragSel::class.java)
         waitFor("anchors") { home.vm.listLive.value?.isNotEmpty() == true }
-        layout()
+        idle()
         val item = home.vm.listLive.value!!.first { which(locked { user(it.uid.toLong()) }) }
         anchor = locked { user(item.uid.toLong()).apply(meanwhile) }
         home.vm.onItemClick.onItemClick(onScreen(R.id.iv_bg).first(), item)
@@ -75,6 +75,8 @@ class AnchorDetailsActSelTest : MainScreens() {
         assertEquals(anchor.videos.size, shown.videoUrls.size)
         assertTrue(shown.feeds.isNotEmpty())
         assertEquals(anchor.giftWall.keys.toList(), shown.giftWalls.map { it.giftId })
+        // the gift wall's rows are reached on the page
+        (0 until shown.giftWalls.size).forEach { tap(details.mBinding.rvGift.findViewHolderForAdapterPosition(it)!!.itemView) }
         assertEquals(anchor.videos.size + anchor.albums.size, details.mBinding.rvAlbum.adapter!!.itemCount)
         assertTrue(MmKvExtSel.decodeStringSel("${anchor.uid}${app.getString(R.string.app_name)}").contains(anchor.nickName))
     }
@@ -113,13 +115,15 @@ class AnchorDetailsActSelTest : MainScreens() {
     @Test
     fun aMomentIsLikedAndAllMomentsOpen() {
         val details = openDetails()
-        val moment = details.vm.anchorLive.value!!.feeds.first()
-        // the moment rows are 0 px tall in this screen's layout (rv_moment lies between the stack
-        // above it and the bottom): the row's like handler, with the row's item
-        details.vm.onMomentItemClick.onItemClick(View(details).apply { id = R.id.tv_like_num }, moment)
+        val moments = details.vm.anchorLive.value!!.feeds
+        val moment = moments.first()
+        // each moment has its row on the page
+        val rows = details.mBinding.rvMoment
+        assertEquals(moments.size, moments.indices.count { rows.findViewHolderForAdapterPosition(it)?.itemView?.height ?: 0 > 0 })
+        tap(views(rows.findViewHolderForAdapterPosition(0)!!.itemView, R.id.tv_like_num).single())
         waitFor("liked") { locked { feeds[moment.id]!!.likedBy.contains(me.uid) } }
 
-        details.mBinding.tvMomentMore.performClick()
+        tap(details.mBinding.tvMomentMore)
         assertEquals("${anchor.uid}", nextStarted(MomentActSel::class.java).getParcelableExtra<AnchorEntitySel>("action_event_param_sel")!!.uid)
     }
 
@@ -133,9 +137,9 @@ class AnchorDetailsActSelTest : MainScreens() {
     @Test
     fun chatCallAndLiveRoom() {
         val details = openDetails(which = { it.onlineState(System.currentTimeMillis()) == 0 && locked { roomOf(it.uid)?.live == true } })
-        details.mBinding.ivToChat.performClick()
+        tap(details.mBinding.ivToChat)
         nextStarted(ChatActSel::class.java)
-        details.mBinding.clToVideoChat.performClick()
+        tap(details.mBinding.clToVideoChat)
         nextStarted(CallActSel::class.java)
         details.mBinding.cv.performClick()
         nextStarted(LivingActSel::class.java)
@@ -145,7 +149,7 @@ class AnchorDetailsActSelTest : MainScreens() {
     fun callingAnOfflineAnchorGivesTheTipAndAMissedCall() {
         // the anchor went offline after the list was fetched
         val details = openDetails(meanwhile = { online = 2 })
-        details.mBinding.clToVideoChat.performClick()
+        tap(details.mBinding.clToVideoChat)
         idle()
         assertEquals(app.getString(R.string.sel_user_offline), ShadowToast.getTextOfLatestToast())
 
@@ -165,7 +169,7 @@ class AnchorDetailsActSelTest : MainScreens() {
         openMain()
         val home = tab(RecommendFragSel::class.java)
         waitFor("anchors") { home.vm.listLive.value?.isNotEmpty() == true }
-        layout()
+        idle()
         val item = home.vm.listLive.value!!.first()
         // what blocking from the more dialog keeps
         CommonSel.refreshBlackListSel(item)
