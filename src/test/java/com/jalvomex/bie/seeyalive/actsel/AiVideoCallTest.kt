@@ -3,11 +3,14 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.graphics.SurfaceTexture
 import android.media.MediaPlayer
 import android.os.Looper
+import android.view.View
 import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
 import com.jalvomex.bie.seeyalive.AppScreens
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.JumpToVideoChatSel
+import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.basesel.BaseAppSel
+import com.jalvomex.bie.seeyalive.diasel.RetainDiaSel
 import com.jalvomex.bie.seeyalive.manger.msg.VideoCallStatusMsgSel
 import com.jalvomex.bie.stublib.InProcessRegistry
 import com.jalvomex.bie.stubserver.StubState
@@ -102,6 +105,8 @@ class AiVideoCallTest : AppScreens() {
         waitFor("player view") { call.mBinding.jz.textureView != null }
         call.mBinding.jz.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 360, 640)
         waitFor("playing") { call.vm.durationInt.get() ?: 0 > 0 }
+        tap(call.mBinding.videoChatBase.ivX)         // hang up asks to stay
+        shown(call, RetainDiaSel::class.java).requireView().findViewById<View>(R.id.tv_positive).performClick()     // stay: the clip plays on
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))     // to the end of the clip
         open(EndAiActSel::class.java, nextStarted(EndAiActSel::class.java))

@@ -16,6 +16,7 @@ import com.jalvomex.bie.seeyalive.diasel.RetainDiaSel
 import com.jalvomex.bie.seeyalive.diasel.ScoreDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
+import com.jalvomex.bie.seeyalive.entitysel.livesel.CardLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.GiftsLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
@@ -37,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The paid call from its start screen (CallActSel, as the anchor cards open it) to the end screen,
- * with the SDKs started as the main screen starts them. The anchor is an AnchorPhone.
+ * and the free call a call card pays for, with the SDKs started as the main screen starts them.
+ * The anchor is an AnchorPhone.
  */
 @RunWith(AppTestRunner::class)
 class PaidCallScreensTest : AppScreens() {
@@ -122,26 +124,26 @@ class PaidCallScreensTest : AppScreens() {
         val chat = inCall()
         val base = chat.mBinding.videoChatBase
 
-        base.ivMute.performClick()
+        tap(base.ivMute)
         val confirm = shown(chat, NormalDiaSel::class.java)
         assertTrue(chat.vm.isMute.value != true)
         confirm.requireView().findViewById<View>(R.id.tv_positive).performClick()
         idle()
         assertTrue(chat.vm.isMute.value == true)
 
-        base.ivFollow.performClick()
+        tap(base.ivFollow)
         waitFor("followed") { locked { isFollowing(me.uid, anchorUid) } }
 
-        base.ivReport.performClick()
+        tap(base.ivReport)
         shown(chat, MoreDiaSel::class.java).dismiss()
-        base.ivProduct.performClick()
+        tap(base.ivProduct)
         shown(chat, RechargeDiaSel::class.java).dismiss()
 
         val gift = GiftsLiveSel.value.first { it.diamond == "5" }
-        base.ivGift.performClick()
+        tap(base.ivGift)
         waitFor("gift animation downloaded") { BaseCommonToolSel.isExistSel(gift.giftId).isNotEmpty() }
         chat.vm.onGiftItemClick.onItemClick(base.ivGift, chat.vm.giftListLive.value!!.flatten().first { it.giftId == gift.giftId })
-        base.clSendGift.tvGive.performClick()
+        tap(base.clSendGift.tvGive)
         waitFor("gift paid in the call") { call().giftDiamonds == 5L }
         assertEquals(295L, locked { user(me.uid).balance })
     }
@@ -162,7 +164,7 @@ class PaidCallScreensTest : AppScreens() {
     fun hangingUpAsksToStayThenEndsWithAnchorsToFollowAndARating() {
         val chat = inCall()
         locked { call().connectedAt -= 70_000 }          // a call of over a minute
-        chat.mBinding.videoChatBase.ivX.performClick()
+        tap(chat.mBinding.videoChatBase.ivX)
         val retain = shown(chat, RetainDiaSel::class.java)
         retain.requireView().findViewById<View>(R.id.tv_negative).performClick()     // hang up
 
@@ -175,5 +177,24 @@ class PaidCallScreensTest : AppScreens() {
 
         end.mBinding.ivFollow.performClick()
         waitFor("followed") { locked { isFollowing(me.uid, anchorUid) } }
+    }
+
+    @Test
+    fun hangingUpAFreeCallAsksToStayThenEndsIt() {
+        locked { user(me.uid).callCards = 1 }
+        signIn(me.uid)
+        waitFor("the call card") { CardLiveSel.value?.callCardCount == 1 }
+        anchor.answers = true
+        open(CallFreeActSel::class.java, Intent(app, CallFreeActSel::class.java)
+            .putExtra("action_event_param_sel", AnchorEntitySel(uid = "$anchorUid", nickName = "Ana", chargePerMin = "60")))
+        val intent = nextStarted(VideoChatFreeActSel::class.java)
+        val chat = open(VideoChatFreeActSel::class.java, intent)
+        anchor.join(intent.getParcelableExtra<JumpToVideoChatSel>("action_event_param_sel")!!.channelId)
+        waitFor("accepted") { call().status == "accepted" }
+
+        tap(chat.mBinding.videoChatBase.ivX)
+        shown(chat, RetainDiaSel::class.java).requireView().findViewById<View>(R.id.tv_negative).performClick()     // hang up
+        nextStarted(EndFreeActSel::class.java)
+        assertEquals("completed", call().status)
     }
 }
