@@ -53,7 +53,7 @@ class MatchScreensTest : AppScreens() {
         val anchor = card.anchor()
         assertEquals(anchor.nickName, card.mBinding.tvName.text.toString())
 
-        card.mBinding.clToVideoChat.performClick()
+        tap(card.mBinding.clToVideoChat)
         val call = nextStarted(CallActSel::class.java).getParcelableExtra<AnchorEntitySel>("action_event_param_sel")!!
         assertEquals(anchor.uid, call.uid)
         assertEquals(anchor.chargePerMin, call.chargePerMin)
@@ -63,7 +63,7 @@ class MatchScreensTest : AppScreens() {
     fun withACallCardTheMatchCallIsTheFreeOne() {
         signedIn(balance = 0, cards = 1)
         val card = matched(open(MatchActSel::class.java))
-        card.mBinding.clToVideoChat.performClick()
+        tap(card.mBinding.clToVideoChat)
         assertEquals(card.anchor().uid,
             nextStarted(CallFreeActSel::class.java).getParcelableExtra<AnchorEntitySel>("action_event_param_sel")!!.uid)
     }
@@ -83,14 +83,14 @@ class MatchScreensTest : AppScreens() {
         val screen = open(MatchActSel::class.java)
         val card = matched(screen)
 
-        card.mBinding.ivReport.performClick()
+        tap(card.mBinding.ivReport)
         shown(screen, MoreDiaSel::class.java).dismiss()
 
-        card.mBinding.ivAvatar.performClick()
+        tap(card.mBinding.ivAvatar)
         assertEquals(card.anchor().uid,
             nextStarted(AnchorDetailsActSel::class.java).getParcelableExtra<AnchorEntitySel>("action_event_param_sel")!!.uid)
 
-        card.mBinding.tvNext.performClick()           // the card closes and a new match starts
+        tap(card.mBinding.tvNext)           // the card closes and a new match starts
         waitFor("card closed") { !card.isAdded }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val next = shown(screen, MatchDiaSel::class.java)
