@@ -1,5 +1,6 @@
 package com.jalvomex.bie.seeyalive.actsel
 
+import android.widget.TextView
 import com.jalvomex.bie.seeyalib.toolssel.extsel.safeMMKV
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.R
@@ -50,8 +51,14 @@ class LevelScreensTest : WalletScreens() {
         val before = locked { user(ranked).balance }
         val checkIn = openCheckIn()
         assertTrue(checkIn.mBinding.tvSignIn.isEnabled)
+        // the week's days, each laid out on the page with its name
+        val days = checkIn.vm.date.value!!
+        assertEquals(days.map { it.week }, days.indices.map {
+            checkIn.mBinding.rvDate.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { day -> day.height > 0 }
+                ?.findViewById<TextView>(R.id.sel_auto_1)?.text?.toString()
+        })
 
-        checkIn.mBinding.tvSignIn.performClick()
+        tap(checkIn.mBinding.tvSignIn)
         shown(checkIn, SignInResultDiaSel::class.java)
         val credited = locked { user(ranked).balance } - before
         assertTrue(credited > 0)
@@ -62,7 +69,7 @@ class LevelScreensTest : WalletScreens() {
         safeMMKV.clearAll()
         val again = open(SignInlActSel::class.java).also { waitFor("check-in plans") { it.vm.levelPlans.value != null } }
         assertTrue(again.mBinding.tvSignIn.isEnabled)
-        again.mBinding.tvSignIn.performClick()
+        tap(again.mBinding.tvSignIn)
         waitFor("already checked in") { !again.mBinding.tvSignIn.isEnabled }
         assertEquals(before + credited, locked { user(ranked).balance })
     }
@@ -71,7 +78,7 @@ class LevelScreensTest : WalletScreens() {
     fun atLevelZeroTheCheckInOffersTheFirstRechargeToPay() {
         newUser()
         val checkIn = openCheckIn()
-        checkIn.mBinding.tvSignIn.performClick()
+        tap(checkIn.mBinding.tvSignIn)
 
         val fail = shown(checkIn, SignInFailDiaSel::class.java)
         val offer = fail.mBinding.item!!

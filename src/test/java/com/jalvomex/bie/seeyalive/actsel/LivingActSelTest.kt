@@ -1,11 +1,10 @@
 package com.jalvomex.bie.seeyalive.actsel
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import com.jalvomex.bie.seeyalive.AppScreens
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.JumpToLivingSel
 import com.jalvomex.bie.seeyalive.LoginReqSel
@@ -19,6 +18,7 @@ import com.jalvomex.bie.seeyalive.fragsel.LiveListFragSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
 import com.jalvomex.bie.seeyalive.netsel.servicesel.UserServiceSel
 import com.jalvomex.bie.seeyalive.vmsel.StartActVmSel
+import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 import com.jalvomex.bie.stublib.InProcessRegistry
 import com.jalvomex.bie.stubserver.StubServer
@@ -43,10 +43,7 @@ import org.koin.androidx.viewmodel.compat.ViewModelCompat
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -54,36 +51,16 @@ import java.util.concurrent.CopyOnWriteArrayList
  * anchor hears the viewer's join message) and its RTC channel (the anchor's video is shown).
  */
 @RunWith(AppTestRunner::class)
-// a tall screen: the list starts below the region chips and the sign-in row
-@Config(qualifiers = "h1200dp")
-class LivingActSelTest {
+class LivingActSelTest : AppScreens() {
     class Host : FragmentActivity()
 
     @After
     fun stop() {
         stopKoin()
-        StubServer.stop()
     }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val until = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            InProcessRegistry.awaitBackground()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun views(root: View, id: Int): List<View> =
-        if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it), id) } + listOfNotNull(root.takeIf { it.id == id })
-        else listOfNotNull(root.takeIf { it.id == id })
 
     @Test
     fun aRoomOpenedFromTheLiveListJoinsItsChannels() {
-        StubServer.start()
-        val app = RuntimeEnvironment.getApplication()
-
         // a login, the splash screen's basic data, then the SDK set-up the main screen makes
         TokenLiveSel.value = GlobalContext.get().get<UserServiceSel>()
             .loginSel(LoginReqSel("test#device", "google-id-3", 1, "id-token", "en")).blockingFirst().data
@@ -95,11 +72,18 @@ class LivingActSelTest {
         AgoraManagerSel.getInstance().rtmLoginSel(UserInfoLiveSel.value!!.uid, basic.agoraRtmToken)
         waitFor("RTC and RTM") { !AgoraManagerSel.getInstance().rtcAndRtmIsError() }
 
-        // the live list, and a tap on one of its rooms
+        // the live list, and a tap on one of its rooms: the last one that is not a PK (a PK pairs
+        // two anchors' rooms), further down than the phone shows at first, so the list is swiped to it
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, LiveListFragSel()).commitNow()
+        val list = LiveListFragSel()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         waitFor("the live list") { views(host.window.decorView, R.id.iv_bg).isNotEmpty() }
-        views(host.window.decorView, R.id.iv_bg).last().performClick()
+        val rooms = list.mBinding.rvAnchor
+        // the list's first row is its header
+        val row = list.vm.listLive.value!!.indexOfLast { it.liveType != 0 } + if ((rooms.adapter as SimpleRvAdapterSel<*>).hasHeader()) 1 else 0
+        rooms.scrollToPosition(row)
+        waitFor("the room in the list") { rooms.findViewHolderForAdapterPosition(row) != null }
+        tap(rooms.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.iv_bg))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LivingActSel::class.java.name, intent.component?.className)
         val param = intent.getParcelableExtra<JumpToLivingSel>("action_event_param_sel")!!

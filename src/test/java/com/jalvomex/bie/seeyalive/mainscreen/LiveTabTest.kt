@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.JumpToLivingSel
 import com.jalvomex.bie.seeyalive.R
@@ -23,21 +24,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /**
  * The live tab: rooms by region (a room opened from the list: LivingActSelTest), the random room
  * with the gift panel, the check-in entry, and the wealth and charm rankings.
  */
 @RunWith(AppTestRunner::class)
-// a tall screen: the live list starts below the region chips and the sign-in row
-@Config(qualifiers = "h1800dp")
 class LiveTabTest : MainScreens() {
     private fun liveList(): LiveListFragSel {
         main.mBinding.cl2.performClick()
         val live = tab(LiveListFragSel::class.java)
         waitFor("rooms") { live.vm.listLive.value?.isNotEmpty() == true }
-        layout()
+        idle()
         return live
     }
 
@@ -61,15 +59,26 @@ class LiveTabTest : MainScreens() {
         return page
     }
 
+    /** The nicknames the ranking's first rows show, each row laid out with a height (null for a row that is not). */
+    private fun shownRows(rv: RecyclerView, rows: Int): List<String?> = (0 until rows).map {
+        rv.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { row -> row.height > 0 }
+            ?.findViewById<TextView>(R.id.tv_nickname)?.text?.toString()
+    }
+
     @Test
     fun aRegionChipListsThatRegionsRooms() {
         openMain()
+        waitFor("RTC and RTM") { !AgoraManagerSel.instance.rtcAndRtmIsError() }
         val live = liveList()
         val chip = views(live.mBinding.rvRegion, R.id.tv_name).first { (it as TextView).text == "Spanish" }
-        (if ((chip.parent as View).hasOnClickListeners()) chip.parent as View else chip).performClick()
+        tap(if ((chip.parent as View).hasOnClickListeners()) chip.parent as View else chip)
 
         waitFor("Spanish rooms") { live.vm.listLive.value.orEmpty().let { it.isNotEmpty() && it.all { r -> r.region == "es" } } }
-        assertTrue(onScreen(R.id.iv_bg, live.requireView()).isNotEmpty())
+        idle()
+        // a room of the region opens from its card in the list
+        tap(onScreen(R.id.iv_bg, live.requireView()).first())
+        val jump = nextStarted(LivingActSel::class.java).getParcelableExtra<JumpToLivingSel>("action_event_param_sel")!!
+        assertEquals("es", jump.rooms[jump.currentRoomIndex].region)
     }
 
     @Test
@@ -77,7 +86,7 @@ class LiveTabTest : MainScreens() {
         openMain()
         waitFor("RTC and RTM") { !AgoraManagerSel.instance.rtcAndRtmIsError() }
         val live = liveList()
-        onScreen(R.id.cv, live.requireView()).first().performClick()
+        tap(onScreen(R.id.cv, live.requireView()).first())
         val jump = nextStarted(LivingActSel::class.java).getParcelableExtra<JumpToLivingSel>("action_event_param_sel")!!
         assertTrue(jump.showGift)
         assertEquals(live.vm.listLive.value!!.map { it.uid }, jump.rooms.map { it.uid })
@@ -86,7 +95,7 @@ class LiveTabTest : MainScreens() {
     @Test
     fun theCheckInEntryOpensTheDailyCheckIn() {
         openMain()
-        views(liveList().requireView(), R.id.iv_to_sign_in).first().performClick()
+        tap(views(liveList().requireView(), R.id.iv_to_sign_in).first())
         nextStarted(SignInlActSel::class.java)
     }
 
@@ -95,7 +104,10 @@ class LiveTabTest : MainScreens() {
         val wealth = rankingPage(RankingWealthFragSel())
         waitFor("wealth ranking") { wealth.vm.listLive.value?.isNotEmpty() == true }
         idle()
-        assertEquals(wealth.vm.listLive.value!!.first().nickName, (views(wealth.requireView(), R.id.tv_nickname1).first() as TextView).text)
+        val ranked = wealth.vm.listLive.value!!
+        assertEquals(ranked.first().nickName, (views(wealth.requireView(), R.id.tv_nickname1).first() as TextView).text)
+        // the rest of the ranking follows the top three on the page
+        assertEquals(ranked.drop(3).map { it.nickName }, shownRows(wealth.mBinding.rv, ranked.size - 3))
     }
 
     @Test
@@ -108,11 +120,20 @@ class LiveTabTest : MainScreens() {
         agoraStarted = true
         waitFor("charm ranking") { charm.vm.listLive.value?.isNotEmpty() == true }
         idle()
-        mapOf(listOf(R.id.iv1) to AnchorDetailsActSel::class.java,
-            listOf(R.id.iv_to_chat, R.id.iv_to_chat1, R.id.iv_to_chat2, R.id.iv_to_chat3) to ChatActSel::class.java,
-            listOf(R.id.iv_to_video_chat, R.id.iv_to_video_chat1, R.id.iv_to_video_chat2, R.id.iv_to_video_chat3) to CallActSel::class.java
-        ).forEach { (ids, screen) ->
-            ids.flatMap { onScreen(it, charm.requireView()) }.first().performClick()
+        // the rest of the ranking follows the top three on the page
+        val ranked = charm.vm.listLive.value!!
+        assertEquals(ranked.drop(3).map { it.nickName }, shownRows(charm.mBinding.rv, ranked.size - 3))
+
+        // the top three's profile and call buttons, then a row's chat and call buttons
+        val rows = charm.mBinding.rv
+        listOf(charm.mBinding.iv1 to AnchorDetailsActSel::class.java,
+            charm.mBinding.ivToVideoChat1 to CallActSel::class.java,
+            charm.mBinding.ivToVideoChat2 to CallActSel::class.java,
+            charm.mBinding.ivToVideoChat3 to CallActSel::class.java,
+            views(rows, R.id.iv_to_chat).first { it.visibility == View.VISIBLE } to ChatActSel::class.java,
+            views(rows, R.id.iv_to_video_chat).last { it.visibility == View.VISIBLE } to CallActSel::class.java
+        ).forEach { (button, screen) ->
+            tap(button)
             idle()
             nextStarted(screen)
         }
