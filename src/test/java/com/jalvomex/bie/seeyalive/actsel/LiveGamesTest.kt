@@ -28,7 +28,7 @@ class LiveGamesTest : LiveRoomScreens() {
     /** The egg screen as the room's egg entry opens it. */
     private fun eggScreen(): GoldenEggSmashingActSel {
         val (room, _) = enter()
-        room.mBinding.ivToSmashEgg.performClick()
+        tap(room.mBinding.ivToSmashEgg)
         return openNext(GoldenEggSmashingActSel::class.java)
     }
 
@@ -82,7 +82,7 @@ class LiveGamesTest : LiveRoomScreens() {
     /** The lucky wheel as the room's game entry opens it, its prizes loaded. */
     private fun wheel(): Pair<LivingActSel, LuckyWheelDiaSel> {
         val (room, _) = enter()
-        room.mBinding.ivGame.performClick()
+        tap(room.mBinding.ivGame)
         val wheel = shown(room, LuckyWheelDiaSel::class.java)
         waitFor("the prizes") { (wheel.mBinding.clAward.getChildAt(0) as TextView).text.startsWith("+") }
         return room to wheel
@@ -139,7 +139,7 @@ class LiveGamesTest : LiveRoomScreens() {
     fun aLuckyGiftPlaysItsAnimationAndACaromThatWinsShowsTheWinnings() {
         viewer(balance = 300)
         val (room, anchor) = enter()
-        room.mBinding.ivGift.performClick()
+        tap(room.mBinding.ivGift)
         waitFor("the lucky gift's animation") { BaseCommonToolSel.isExistSel("30020").isNotEmpty() }
         idle()
         val pager = room.mBinding.clSendGift.vp.getChildAt(0) as RecyclerView
@@ -153,7 +153,7 @@ class LiveGamesTest : LiveRoomScreens() {
         var sends = 1
         while (room.supportFragmentManager.fragments.none { it is GiftWinningDiaSel }) {
             check(sends < 20) { "no win in $sends sends" }
-            room.mBinding.ivCarom.performClick()
+            tap(room.mBinding.ivCarom)
             sends++
             waitFor("send $sends heard") { anchor.heard.count { it.code == 1101 } == sends }
             idle()

@@ -75,7 +75,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         val other = otherViewer(400001, anchor.uid)
         val row = messageFrom(room, other, "hi all")
 
-        views(row, R.id.tv).single().performClick()
+        tap(views(row, R.id.tv).single())
         val card = shown(room, LiveUserDetailsDiaSel::class.java)
         card.mBinding.ivReport.performClick()
         shown(room, MoreDiaSel::class.java).mBinding.tvReport.performClick()
@@ -92,13 +92,13 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         val (room, anchor) = enter()
         val name = locked { user(anchor.uid).nickName }
 
-        room.mBinding.tvNickname.performClick()
+        tap(room.mBinding.tvNickname)
         shown(room, LiveAnchorDetailsDiaSel::class.java).mBinding.tv.performClick()
         idle()
         assertEquals("@$name ", room.mBinding.et.text.toString())
 
         Thread.sleep(1100)    // one tap a second on the name
-        room.mBinding.tvNickname.performClick()
+        tap(room.mBinding.tvNickname)
         waitFor("a new card") { room.supportFragmentManager.fragments.filterIsInstance<LiveAnchorDetailsDiaSel>().any { it.isAdded } }
         room.supportFragmentManager.fragments.filterIsInstance<LiveAnchorDetailsDiaSel>().last().mBinding.clGift.performClick()
         assertEquals(true, room.vm.showGift.value)
@@ -109,7 +109,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         viewer(balance = 300)
         val (room, anchor) = enter()
 
-        room.mBinding.ivToVideoChat.performClick()
+        tap(room.mBinding.ivToVideoChat)
         shown(room, LiveCallDiaSel::class.java)
         waitFor("the anchor invited") { anchor.invitations.isNotEmpty() }
         val call = locked { calls.values.single() }
@@ -157,7 +157,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         val (room, anchor) = enter()
         val row = messageFrom(room, otherViewer(400002, anchor.uid), "buy my stuff")
 
-        views(row, R.id.iv_report).single().performClick()
+        tap(views(row, R.id.iv_report).single())
         report(room, "selling")
 
         assertTrue(room.vm.msgLive.value.orEmpty().none { it.sender?.uid == 400002L })
@@ -169,7 +169,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
     fun theAudienceListShowsEveryViewer() {
         val room = roomWithThreeViewers()
 
-        room.mBinding.tvAudienceCount.performClick()
+        tap(room.mBinding.tvAudienceCount)
         val list = shown(room, LiveAudienceListDiaSel::class.java)
         idle()
         assertEquals(setOf(400001L, 400002L, me.uid), list.adapter.mData.map { it.uid }.toSet())

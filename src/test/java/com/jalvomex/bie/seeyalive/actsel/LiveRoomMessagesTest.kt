@@ -30,9 +30,10 @@ class LiveRoomMessagesTest : LiveRoomScreens() {
         val (room, anchor) = enter()
         val screen = room.mBinding
 
+        tap(screen.et)
         screen.et.setText("hello room")
         assertEquals(View.VISIBLE, screen.ivSend.visibility)
-        screen.ivSend.performClick()
+        tap(screen.ivSend)
 
         waitFor("the message heard") { anchor.heard.any { it.code == 200 } }
         assertEquals("hello room", jsonDefault.decodeFromString<TextMessageEntitySel>(anchor.heard.first { it.code == 200 }.data!!).content)
@@ -53,13 +54,14 @@ class LiveRoomMessagesTest : LiveRoomScreens() {
         waitFor("muted") { !room.vm.prohibition.get() }
         shown(room, LiveTipDiaSel::class.java)
         val told = tips()
-        room.mBinding.tvEdit.performClick()
+        tap(room.mBinding.tvEdit)
         idle()
         assertEquals(told + 1, tips())
 
         anchor.send(2212, target)
         waitFor("unmuted") { room.vm.prohibition.get() }
-        room.mBinding.tvEdit.performClick()
+        Thread.sleep(1100)    // one tap a second on Edit
+        tap(room.mBinding.tvEdit)
         idle()
         assertEquals(told + 1, tips())
         assertEquals(View.VISIBLE, room.mBinding.clEt.visibility)
@@ -71,7 +73,7 @@ class LiveRoomMessagesTest : LiveRoomScreens() {
         val (room, anchor) = enter()
         val likes = room.vm.roomOwnerInfo.get()!!.likeNum.get()
 
-        repeat(9) { room.mBinding.ivLike.performClick() }
+        repeat(9) { tap(room.mBinding.ivLike) }
         idle()
         waitFor("the like heard") { anchor.heard.any { it.code == 1501 } }
         assertEquals(1, anchor.heard.count { it.code == 1501 })
@@ -84,7 +86,7 @@ class LiveRoomMessagesTest : LiveRoomScreens() {
         viewer()
         val (room, anchor) = enter()
 
-        room.mBinding.ivFollow.performClick()
+        tap(room.mBinding.ivFollow)
         waitFor("the follow heard") { anchor.heard.any { it.code == 1201 } }
         waitFor("the anchor followed") { locked { isFollowing(me.uid, anchor.uid) } }
         assertTrue(room.vm.roomOwnerInfo.get()!!.follow.get())
@@ -92,7 +94,7 @@ class LiveRoomMessagesTest : LiveRoomScreens() {
 
     /** The gift at this position of the panel's first page, chosen. */
     private fun choose(room: LivingActSel, position: Int) {
-        room.mBinding.ivGift.performClick()
+        tap(room.mBinding.ivGift)
         idle()
         val pager = room.mBinding.clSendGift.vp.getChildAt(0) as RecyclerView
         val page = views(pager.findViewHolderForAdapterPosition(0)!!.itemView, R.id.rv).single() as RecyclerView
@@ -131,7 +133,7 @@ class LiveRoomMessagesTest : LiveRoomScreens() {
     fun theGiftPanelsRechargeOpensTheRechargeDialog() {
         viewer()
         val (room, _) = enter()
-        room.mBinding.ivGift.performClick()
+        tap(room.mBinding.ivGift)
         room.mBinding.clSendGift.tvRecharge.performClick()
         shown(room, RechargeDiaSel::class.java)
     }

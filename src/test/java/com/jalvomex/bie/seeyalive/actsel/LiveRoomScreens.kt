@@ -1,6 +1,9 @@
 package com.jalvomex.bie.seeyalive.actsel
 
+import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
@@ -125,6 +128,28 @@ abstract class LiveRoomScreens : AppScreens() {
         waitFor("room $position in the list") { list.findViewHolderForAdapterPosition(row) != null }
         views(list.findViewHolderForAdapterPosition(row)!!.itemView, R.id.iv_bg).single().performClick()
         return nextStarted(LivingActSel::class.java)
+    }
+
+    /**
+     * A finger drawn up the middle of the screen, as a user turns from a room to the next one. The
+     * touch puts the window in touch mode first, as the window's input stage does on a device.
+     */
+    fun swipeUp(screen: Activity) {
+        val window = screen.window.decorView
+        val root = window.parent
+        root.javaClass.getDeclaredMethod("ensureTouchMode", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(root, true)
+        val x = window.width / 2f
+        val from = window.height * 0.6f
+        val to = window.height * 0.2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            MotionEvent.obtain(down, down + step * 10L, action, x, from + (to - from) * step / 10, 0).also {
+                window.dispatchTouchEvent(it)
+                it.recycle()
+            }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
     }
 
     fun roomsOf(intent: Intent): JumpToLivingSel = intent.getParcelableExtra("action_event_param_sel")!!

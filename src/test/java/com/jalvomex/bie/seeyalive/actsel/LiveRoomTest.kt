@@ -1,5 +1,6 @@
 package com.jalvomex.bie.seeyalive.actsel
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -57,6 +58,11 @@ class LiveRoomTest : LiveRoomScreens() {
             assertEquals(1, SelPreferenceUtil.readStatusWarValue(app))
             assertTrue(!DbManagerSel.getInstance().isShowStatusWarView(1, ownerAt(intent, 0)))
 
+            // hiding the video again puts the cover back over it, and keeps it for this anchor
+            tap(room.mBinding.btnHideVideo)
+            assertEquals(View.VISIBLE, cover.cvContentWar.visibility)
+            assertTrue(DbManagerSel.getInstance().isShowStatusWarView(1, ownerAt(intent, 0)))
+
             cover.btnWarMore.performClick()
             nextStarted(StatusWarringActSel::class.java)
         } finally {
@@ -71,11 +77,14 @@ class LiveRoomTest : LiveRoomScreens() {
         val (room, first) = enter(0)
         val next = anchor(room.adapterRoom.mData[1].uid.toLong())
 
-        room.mBinding.rv.smoothScrollToPosition(1)
+        swipeUp(room)
         waitFor("the next room joined") { room.vm.joinLive.value?.roomId == "${next.roomId}" }
         waitFor("the join heard in the next room") { next.heard.any { it.code == 1301 } }
         waitFor("the next anchor's video") { room.itemRoomBinding?.flRemoteVideo?.childCount == 1 }
         assertEquals(1, room.vm.currentRoomIndex.get())
+        // the next room's page is the one on the screen, and fills it
+        assertEquals(Rect(0, 0, room.window.decorView.width, room.window.decorView.height),
+            Rect().also { room.mBinding.rv.findViewHolderForAdapterPosition(1)!!.itemView.getGlobalVisibleRect(it) })
         waitFor("the first room left") { locked { me.uid !in rooms[first.roomId]!!.audience } }
         assertTrue(locked { me.uid in rooms[next.roomId]!!.audience })
     }
@@ -94,7 +103,7 @@ class LiveRoomTest : LiveRoomScreens() {
         assertEquals(50, roomsOf(room.intent).rooms.size)
         anchor(room.adapterRoom.mData[45].uid.toLong())
 
-        room.mBinding.rv.smoothScrollToPosition(45)
+        swipeUp(room)
         waitFor("the second page") { room.adapterRoom.mData.size == 55 }
         assertEquals(2, room.vm.pageNo.get())
     }
@@ -167,7 +176,7 @@ class LiveRoomTest : LiveRoomScreens() {
         val (room, anchor) = enter(0)
         waitFor("do-not-disturb while watching") { locked { user(me.uid).watchingLive } }
 
-        room.mBinding.ivX.performClick()
+        tap(room.mBinding.ivX)
         val sure = shown(room, NormalDiaSel::class.java)
         sure.mBinding.tvPositive.performClick()
         assertTrue(room.isFinishing)
