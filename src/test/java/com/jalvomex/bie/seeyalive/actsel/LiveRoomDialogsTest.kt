@@ -24,7 +24,6 @@ import com.jalvomex.bie.seeyalive.diasel.RechargeDiaSel
 import com.jalvomex.bie.seeyalive.diasel.ReportContentDiaSel
 import com.jalvomex.bie.seeyalive.diasel.ReportDiaSel
 import com.jalvomex.bie.seeyalive.diasel.ReportResultDiaSel
-import com.jalvomex.bie.seeyalive.entitysel.TextMessageEntitySel
 import com.jalvomex.bie.seeyalive.getIsBlackKey
 import com.jalvomex.bie.seeyalive.vmsel.MainActVmSel
 import com.jalvomex.bie.stubserver.StubState
@@ -56,16 +55,6 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         idle()
         shown(screen, ReportResultDiaSel::class.java).dismiss()
         idle()
-    }
-
-    /** Another viewer's text in the room, once it is listed. */
-    private fun messageFrom(room: LivingActSel, viewer: Peer, text: String): View {
-        viewer.send(200, jsonDefault.encodeToString(TextMessageEntitySel(text, "en")))
-        waitFor("the message listed") { room.vm.msgLive.value.orEmpty().any { it.sender?.uid == viewer.uid } }
-        idle()
-        val list = room.mBinding.rvMessage
-        val at = (0 until list.childCount).map { list.getChildAt(it) }.last { views(it, R.id.iv_report).isNotEmpty() }
-        return at
     }
 
     @Test
@@ -182,6 +171,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         val blue = anchor(locked { rooms[roomOf(red.uid).pkPeerRoom]!!.ownerUid })
         val room = open(LivingActSel::class.java, intent)
         waitFor("the PK") { room.itemRoomBinding?.flRemoteVideoPkBlue?.childCount == 1 }
+        pkShown(room)
         return Triple(room, red, blue)
     }
 
@@ -194,8 +184,9 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         anchor(locked { rooms[roomOf(red.uid).pkPeerRoom]!!.ownerUid })
         val room = open(LivingActSel::class.java, intent)
         waitFor("the PK") { room.vm.liveBasicPkEntity.get() != null }
+        pkShown(room)
 
-        room.itemRoomBinding!!.clSeatRed.performClick()
+        tap(room.itemRoomBinding!!.clSeatRed)
         val top = shown(room, LivePkAudienceListDiaSel::class.java)
         idle()
         assertEquals(listOf(400003L to 500L), top.adapter.mData.map { it.uid to it.giftDiamonds })
@@ -206,7 +197,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         viewer()
         val (room, _, blue) = enterPk()
 
-        room.itemRoomBinding!!.clBlue.performClick()
+        tap(room.itemRoomBinding!!.clBlue)
         shown(room, LivePkToBlueDiaSel::class.java).mBinding.tvToLiving.performClick()
         val next = roomsOf(nextStarted(LivingActSel::class.java))
         assertEquals("${blue.uid}", next.rooms[next.currentRoomIndex].uid)
@@ -221,7 +212,7 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         waitFor("the gift's animation") { BaseCommonToolSel.isExistSel("30021").isNotEmpty() }
         val (room, red, _) = enterPk()
 
-        room.itemRoomBinding!!.clRed.performClick()
+        tap(room.itemRoomBinding!!.clRed)
         shown(room, LivePkSendGiftDiaSel::class.java).mBinding.tvGive.performClick()
         waitFor("the gift heard") { red.heard.any { it.code == 1101 } }
         assertEquals(10L, locked { roomOf(red.uid).pkIncome })
@@ -234,13 +225,13 @@ class LiveRoomDialogsTest : LiveRoomScreens() {
         val (room, _, blue) = enterPk()
         val pk = room.itemRoomBinding!!
 
-        pk.ivReportPkBlue.performClick()
+        tap(pk.ivReportPkBlue)
         report(room, "rude")
         assertEquals(View.VISIBLE, pk.ivPkBlue.visibility)
         assertTrue(MmKvExtSel.decodeBooleanSel(getIsBlackKey("${blue.uid}"), false))
 
         Thread.sleep(1100)    // one tap a second
-        pk.ivReportPkBlue.performClick()
+        tap(pk.ivReportPkBlue)
         assertEquals(View.GONE, pk.ivPkBlue.visibility)
         assertFalse(MmKvExtSel.decodeBooleanSel(getIsBlackKey("${blue.uid}"), false))
     }

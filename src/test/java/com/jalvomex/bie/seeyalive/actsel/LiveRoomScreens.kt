@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
@@ -13,6 +14,7 @@ import com.jalvomex.bie.seeyalive.JumpToLivingSel
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.entitysel.RoomMessageEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
+import com.jalvomex.bie.seeyalive.entitysel.TextMessageEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.seeyalive.fragsel.LiveListFragSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
@@ -175,6 +177,21 @@ abstract class LiveRoomScreens : AppScreens() {
 
     /** Another viewer in the room. */
     fun otherViewer(uid: Long, owner: Long): Peer = Peer(uid, roomIdOf(owner), video = false)
+
+    /** Another viewer's text in the room, once it is listed: its row in the room's messages. */
+    fun messageFrom(room: LivingActSel, viewer: Peer, text: String): View {
+        viewer.send(200, jsonDefault.encodeToString(TextMessageEntitySel(text, "en")))
+        waitFor("the message listed") { room.vm.msgLive.value.orEmpty().any { it.sender?.uid == viewer.uid } }
+        idle()
+        val list = room.mBinding.rvMessage
+        val at = (0 until list.childCount).map { list.getChildAt(it) }.last { views(it, R.id.iv_report).isNotEmpty() }
+        return at
+    }
+
+    /** A PK room's PK view, shown in place of the single anchor's video once the blue anchor's video comes. */
+    fun pkShown(room: LivingActSel) {
+        waitFor("the PK view") { room.itemRoomBinding!!.clPk.isShown && !room.itemRoomBinding!!.clLiving.isShown }
+    }
 
     /** A room opened from the list as the list opens it, once the viewer has joined and seen the anchor. */
     fun enter(position: Int = 0, video: Boolean = true): Pair<LivingActSel, Peer> {

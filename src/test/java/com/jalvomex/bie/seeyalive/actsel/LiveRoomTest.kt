@@ -8,6 +8,7 @@ import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.diasel.LiveEndDiaSel
 import com.jalvomex.bie.seeyalive.diasel.LivePayDiaSel
+import com.jalvomex.bie.seeyalive.diasel.LiveUserDetailsDiaSel
 import com.jalvomex.bie.seeyalive.diasel.NormalDiaSel
 import com.jalvomex.bie.seeyalive.diasel.SelPreferenceUtil
 import com.jalvomex.bie.seeyalive.manger.DbManagerSel
@@ -50,7 +51,7 @@ class LiveRoomTest : LiveRoomScreens() {
             val cover = room.itemRoomBinding!!
             assertEquals(View.VISIBLE, cover.cvContentWar.visibility)
 
-            cover.btnViewVideo.performClick()
+            tap(cover.btnViewVideo)
             val ask = ShadowDialog.getLatestDialog()
             ask.findViewById<View>(R.id.btn_choose_first_time).performClick()
             ask.findViewById<View>(R.id.tv_continue).performClick()
@@ -63,7 +64,7 @@ class LiveRoomTest : LiveRoomScreens() {
             assertEquals(View.VISIBLE, cover.cvContentWar.visibility)
             assertTrue(DbManagerSel.getInstance().isShowStatusWarView(1, ownerAt(intent, 0)))
 
-            cover.btnWarMore.performClick()
+            tap(cover.btnWarMore)
             nextStarted(StatusWarringActSel::class.java)
         } finally {
             screen.pause().stop().destroy()
@@ -121,10 +122,20 @@ class LiveRoomTest : LiveRoomScreens() {
         waitFor("the red anchor's video") { room.itemRoomBinding?.flRemoteVideoPkRed?.childCount == 1 }
         waitFor("the blue anchor's video") { room.itemRoomBinding?.flRemoteVideoPkBlue?.childCount == 1 }
         val pk = room.itemRoomBinding!!
-        waitFor("the PK view") { pk.clPk.visibility == View.VISIBLE }
+        pkShown(room)
         assertEquals(blue.uid, room.vm.liveBasicPkEntity.get()!!.blueUid)
+        // both anchors' videos are on the screen, whole
+        val window = Rect(0, 0, room.window.decorView.width, room.window.decorView.height)
+        for (video in listOf(pk.flRemoteVideoPkRed, pk.flRemoteVideoPkBlue)) {
+            val shown = Rect()
+            assertTrue("${video.resources.getResourceEntryName(video.id)} is not shown whole: $shown",
+                video.getGlobalVisibleRect(shown) && shown.height() == video.height && window.contains(shown))
+        }
         assertEquals(listOf("300", "100"), listOf(pk.tvRed.text.toString(), pk.tvBlue.text.toString()))
         assertEquals(0.75f, (pk.vSkbRed.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth)
+        // the messages lie below the PK view, a viewer's one there to tap
+        tap(views(messageFrom(room, otherViewer(400001, red.uid), "hi all"), R.id.tv).single())
+        shown(room, LiveUserDetailsDiaSel::class.java)
     }
 
     @Test
