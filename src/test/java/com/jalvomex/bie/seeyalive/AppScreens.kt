@@ -138,16 +138,25 @@ abstract class AppScreens {
         idle()
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
+        assertShownWhole(view)
+        view.performClick()
+    }
+
+    /**
+     * Asserts that the view is shown whole inside the box, by default its window (and the screen),
+     * and gives where it is shown.
+     */
+    fun assertShownWhole(view: View, inside: Rect = Rect(0, 0,
+        minOf(view.rootView.width, view.resources.displayMetrics.widthPixels),
+        minOf(view.rootView.height, view.resources.displayMetrics.heightPixels))): Rect {
         val shown = Rect()
-        val metrics = view.resources.displayMetrics
-        val window = Rect(0, 0, minOf(view.rootView.width, metrics.widthPixels), minOf(view.rootView.height, metrics.heightPixels))
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         assertTrue(
-            "$name is not shown whole inside the window: ${view.width}x${view.height}, shown $shown of $window",
+            "$name is not shown whole inside $inside: ${view.width}x${view.height}, shown $shown",
             view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown) &&
-                shown.width() == view.width && shown.height() == view.height && window.contains(shown),
+                shown.width() == view.width && shown.height() == view.height && inside.contains(shown),
         )
-        view.performClick()
+        return shown
     }
 
     /** Every view under root with this id. */

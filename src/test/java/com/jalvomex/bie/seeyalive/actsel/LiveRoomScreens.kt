@@ -184,8 +184,7 @@ abstract class LiveRoomScreens : AppScreens() {
         waitFor("the message listed") { room.vm.msgLive.value.orEmpty().any { it.sender?.uid == viewer.uid } }
         idle()
         val list = room.mBinding.rvMessage
-        val at = (0 until list.childCount).map { list.getChildAt(it) }.last { views(it, R.id.iv_report).isNotEmpty() }
-        return at
+        return (0 until list.childCount).map { list.getChildAt(it) }.last { views(it, R.id.iv_report).isNotEmpty() }
     }
 
     /** A PK room's PK view, shown in place of the single anchor's video once the blue anchor's video comes. */

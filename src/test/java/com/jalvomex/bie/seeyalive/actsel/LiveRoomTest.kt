@@ -125,12 +125,8 @@ class LiveRoomTest : LiveRoomScreens() {
         pkShown(room)
         assertEquals(blue.uid, room.vm.liveBasicPkEntity.get()!!.blueUid)
         // both anchors' videos are on the screen, whole
-        val window = Rect(0, 0, room.window.decorView.width, room.window.decorView.height)
-        for (video in listOf(pk.flRemoteVideoPkRed, pk.flRemoteVideoPkBlue)) {
-            val shown = Rect()
-            assertTrue("${video.resources.getResourceEntryName(video.id)} is not shown whole: $shown",
-                video.getGlobalVisibleRect(shown) && shown.height() == video.height && window.contains(shown))
-        }
+        assertShownWhole(pk.flRemoteVideoPkRed)
+        assertShownWhole(pk.flRemoteVideoPkBlue)
         assertEquals(listOf("300", "100"), listOf(pk.tvRed.text.toString(), pk.tvBlue.text.toString()))
         assertEquals(0.75f, (pk.vSkbRed.layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth)
         // the messages lie below the PK view, a viewer's one there to tap

@@ -1,6 +1,5 @@
 package com.jalvomex.bie.seeyalive.mainscreen
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -81,29 +80,22 @@ abstract class MainScreens : AppScreens() {
     /** The view is shown whole inside the cell, and the cell inside the window. */
     fun assertShownIn(cell: View, view: View) {
         idle()
-        val box = Rect()
-        val shown = Rect()
-        val window = Rect(0, 0, main.window.decorView.width, main.window.decorView.height)
-        val name = view.resources.getResourceEntryName(view.id)
-        assertTrue("${view.resources.getResourceEntryName(cell.id)} is not shown whole inside the window: $box of $window",
-            cell.getGlobalVisibleRect(box) && box.width() == cell.width && box.height() == cell.height && window.contains(box))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        assertTrue("$name (${view.width}x${view.height} at ${at.toList()}) is not shown whole inside " +
-            "${view.resources.getResourceEntryName(cell.id)}: shown $shown of $box",
-            view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(shown) &&
-                shown.width() == view.width && shown.height() == view.height && box.contains(shown))
+        assertShownWhole(view, assertShownWhole(cell))
     }
+
+    /** The bar's cells, tab 0 to tab 3. */
+    private val cells get() = listOf(main.mBinding.cl1, main.mBinding.cl2, main.mBinding.cl3, main.mBinding.cl4)
 
     /** Taps tab n's cell in the bar (0 home, 1 live, 2 message, 3 me), which then shows the tab selected. */
     fun tapTab(n: Int) {
-        tap(listOf(main.mBinding.cl1, main.mBinding.cl2, main.mBinding.cl3, main.mBinding.cl4)[n])
+        tap(cells[n])
         idle()
         assertTabShown(n)
     }
 
     /** Tab n's cell in the bar shows the tab's label, selected, and one of its two icons. */
     fun assertTabShown(n: Int) {
-        val cell = listOf(main.mBinding.cl1, main.mBinding.cl2, main.mBinding.cl3, main.mBinding.cl4)[n]
+        val cell = cells[n]
         val labels = listOf(R.id.sel_auto_10, R.id.sel_auto_11, R.id.sel_auto_12, R.id.sel_auto_13)
         val label = barView(labels[n])
         assertTrue(label.isSelected)
