@@ -35,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -72,6 +73,21 @@ class ProfileSettingsTest : AppScreens() {
         waitFor("avatar saved") { locked { me.avatar.contains("user_avatar/") } }
         waitFor("avatar shown") { UserInfoLiveSel.value!!.avatar == locked { me.avatar } }
         assertTrue(me.avatar.startsWith(StubServer.get().baseUrl()))
+    }
+
+    @Test
+    fun aPickedFileThatIsNoImageClosesTheProgress() {
+        newUser()
+        val edit = open(EditActSel::class.java)
+        edit.mBinding.iv.performClick()
+        val pick = nextAction(MediaStore.ACTION_PICK_IMAGES)
+        // not an image and too big to be sent as it is: the compressor rejects it, as a device's decoder would
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val file = File(app.cacheDir, "me.png").apply { writeBytes(ByteArray(200 * 1024)) }
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+
+        waitFor("progress closed") { edit.vm.showProgressLive.value == null }
     }
 
     /** The next screen started, named by the action of its intent (the system photo picker). */

@@ -102,7 +102,10 @@ class AliYunOssSel private constructor() {
     ) {
         val oss = createOssClientSel()
         val bucket = decodeStringSel("data_cache_oss_key_bucket_sel")
-        val targetImgPaths = compressMultiImagesSel(context, imgPaths) ?: return
+        val targetImgPaths = compressMultiImagesSel(context, imgPaths) ?: run {
+            uploadListener.failure(null)
+            return
+        }
         var uploadImgNumber = 0
         targetImgPaths.forEach {
             // The index is 1-based: the second file reports 2 to progress.
