@@ -239,7 +239,7 @@ fun getStatusBarHeightSel(context: Context = AppMangerSel.getContextSel()): Int 
                 // This scales the value back to system density, e.g. 72 px at app density 3.0 with
                 // system 2.75 gives 72*2.75/3 = 66.
                 val height = statusHeight1 * displayMetrics2.density / displayMetrics1.density
-                statusHeight = (if (height >= 0) (height + 0.5f) else (height - 0.5f)).roundToInt()
+                statusHeight = height.roundToInt()
             }
         }
     } catch (e: Throwable) {
