@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /** ****************
@@ -27,7 +28,7 @@ fun String?.toIntOrZero(): Int {
 }
 
 fun String?.toLongOrZero(): Long {
-    return this.toDoubleOrZero().toLong()
+    return this?.toLongOrNull() ?: this.toDoubleOrZero().toLong()
 }
 
 
@@ -47,40 +48,28 @@ fun <N : Number?> N.toDoubleOrZero(): Double {
 /** 格式化 ： 默认取两位小数 "0.00" */
 @JvmOverloads
 fun <N : Number?> N.decimalFormatSel(format: String = "0.00"): String {
-    val languageCode = Locale.getDefault()
-    // Forces the US locale so the decimal separator is always "." whatever the device language.
-    // The previous default is restored afterwards.
-    Locale.setDefault(Locale.US)
-    val df = DecimalFormat(format)
+    // Uses US symbols so the decimal separator is always "." whatever the device language.
+    // The process-wide default locale is left untouched.
+    val df = DecimalFormat(format, DecimalFormatSymbols(Locale.US))
     val value = df.format(this.toDoubleOrZero())
-    //还原语言环境
-    Locale.setDefault(languageCode)
     return value
 }
 
 //数字千（k, 千）单位转换
 @JvmOverloads
 fun Long.decimalFormatSel(format: String = "0.0"): String {
-    val languageCode = Locale.getDefault()
-    Locale.setDefault(Locale.US)
-    val df = DecimalFormat(format)
+    val df = DecimalFormat(format, DecimalFormatSymbols(Locale.US))
     // Divides by 1000 before formatting: 1530L with "0.0" gives "1.5k". The suffix is added even
     // below 1000, so 500L gives "0.5k".
     val value = df.format(this.toDoubleOrZero().div(1000))
-    //还原语言环境
-    Locale.setDefault(languageCode)
     return value + "k"
 }
 
 /** 格式化 ： 默认取一位小数 "0.0" */
 @JvmOverloads
 fun <N : Number?> N.decimalOneFormatSel(format: String = "0.0"): String {
-    val languageCode = Locale.getDefault()
-    Locale.setDefault(Locale.US)
-    val df = DecimalFormat(format)
+    val df = DecimalFormat(format, DecimalFormatSymbols(Locale.US))
     val value = df.format(this.toDoubleOrZero())
-    //还原语言环境
-    Locale.setDefault(languageCode)
     return value
 }
 

@@ -14,6 +14,11 @@ class NumExtSelTest {
     }
 
     @Test
+    fun longTextKeepsEveryDigit() {
+        assertEquals(9007199254740993L, "9007199254740993".toLongOrZero())
+    }
+
+    @Test
     fun decimalsUseAPointInAnyLocaleAndKeepTheLocale() {
         val before = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
