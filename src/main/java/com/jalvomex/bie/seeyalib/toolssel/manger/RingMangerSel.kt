@@ -42,6 +42,7 @@ class RingMangerSel {
     ) {
         // MediaPlayer.create returns null on failure, so each player may stay null. Ring and match
         // start loop; ball and result play once.
+        destroySel()
         this.ring = MediaPlayer.create(context, ring).apply {
             this?.isLooping = true
         }
