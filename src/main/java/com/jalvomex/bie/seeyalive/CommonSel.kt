@@ -134,15 +134,15 @@ fun getRealPathFromUriSel(context: Context, contentUri: Uri?): String? {
             )
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
-                    val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                    val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
 
-                    path = cursor.getString(columnIndex)
+                    if (columnIndex >= 0) path = cursor.getString(columnIndex)
                 }
 
                 cursor.close()
             }
 
-            // The fallback queries all columns and reads "_data"; getColumnIndexOrThrow throws if
+            // The fallback queries all columns and reads "_data"; it returns the empty string if
             // the provider doesn't expose that column.
             if (TextUtils.isEmpty(path)) {
                 path = getFilePathForNonMediaUri(context, contentUri)
@@ -155,12 +155,11 @@ fun getRealPathFromUriSel(context: Context, contentUri: Uri?): String? {
 private fun getFilePathForNonMediaUri(context: Context, uri: Uri): String {
     var path = ""
     val cursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)
-    if (cursor != null) {
-        if (cursor.moveToFirst()) {
-            val columnIndex = cursor.getColumnIndexOrThrow("_data")
-            path = cursor.getString(columnIndex)
+    cursor?.use {
+        if (it.moveToFirst()) {
+            val columnIndex = it.getColumnIndex("_data")
+            if (columnIndex >= 0) path = it.getString(columnIndex)
         }
-        cursor.close()
     }
     return path
 }
@@ -209,6 +208,7 @@ fun refreshFollowListSel(uid: String, type: Int) {
         anchor?.followed = 1
         if (anchor != null) {
             // The new follow goes to the front of the cached list.
+            list.removeAll { it.uid == uid }
             list.add(0, anchor)
         }
         encodeSel("data_cache_follow_list_sel", jsonDefault.encodeToString(list.toList()))
