@@ -6,6 +6,7 @@ import com.jalvomex.bie.seeyalive.entitysel.CompleteCallEntitySel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import java.util.Locale
 
 //param data class----------------------------------------------------------------------------------
 @Parcelize
@@ -22,9 +23,12 @@ data class JumpToCallEndSel( // Data class to hold parameters for the call end s
     val vid: Long=0L,
 ) : JumpParam() {
 
-    // Call duration (seconds) formatted as minutes:seconds.
+    // Call duration (seconds) formatted as minutes:seconds, or hours:minutes:seconds from one hour on.
     val duration: ObservableField<String>
-        get() = ObservableField(TimeExtSel.dateFormatSel(completeCall.duration*1000L,"mm:ss"))
+        get() = ObservableField(completeCall.duration.toLong().let { secs ->
+            if (secs >= 3600L) String.format(Locale.US, "%d:%02d:%02d", secs / 3600L, secs % 3600L / 60L, secs % 60L)
+            else TimeExtSel.dateFormatSel(secs * 1000L, "mm:ss")
+        })
 
     /**
      * Built anew on each read, like duration, so every access returns a fresh ObservableField

@@ -246,7 +246,7 @@ class VideoChatAiActSel(override val layoutResId: Int = R.layout.sel_act_video_c
                 content = content,
                 completeCall = CompleteCallEntitySel(
                     giftDiamond = vm.giftDiamond.get().toString(),
-                    duration = vm.duration.get().toLongTimeSel("mm:ss").div(1000).toInt(),
+                    duration = (vm.duration.get().toLongTimeSel("mm:ss") - "00:00".toLongTimeSel("mm:ss")).div(1000).toInt(),
                     balance = UserInfoLiveSel.value?.balance.orElse(0),
                     durationInt = vm.durationInt.get() ?: 0
                 ),

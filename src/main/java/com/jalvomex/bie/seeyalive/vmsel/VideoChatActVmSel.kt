@@ -137,7 +137,7 @@ class VideoChatActVmSel(val callService: CallServiceSel, userService: UserServic
 		invitationEntity.value?.let { jump ->
 			if (entity.duration == 0) {
 				uiNavLive.postValue(UiNavModelSel(EndActSel::class.java, JumpToCallEndSel(jump.uid.toLongOrZero(), jump.content,
-					CompleteCallEntitySel(duration = (duration.get().toLongTimeSel("mm:ss") / 1000).toInt(),
+					CompleteCallEntitySel(duration = ((duration.get().toLongTimeSel("mm:ss") - "00:00".toLongTimeSel("mm:ss")) / 1000).toInt(),
 					balance = UserInfoLiveSel.value?.balance.orElse(0L)), jump.isCaller.getCondition(), jump.callType)))
 			} else uiNavLive.postValue(UiNavModelSel(EndActSel::class.java, JumpToCallEndSel(jump.uid.toLongOrZero(),
 				jump.content, entity, jump.isCaller.getCondition(), jump.callType.orElse(0))))

@@ -85,7 +85,7 @@ class VideoChatFreeActVmSel(
                                 it.content,
                                 CompleteCallEntitySel(
                                         null, null,
-                                        (duration.get().toLongTimeSel(format = "mm:ss") / 1000).toInt(),
+                                        ((duration.get().toLongTimeSel(format = "mm:ss") - "00:00".toLongTimeSel(format = "mm:ss")) / 1000).toInt(),
                                         UserInfoLiveSel.value?.balance.orElse<Long>(0),
                                         CardLiveSel.value?.callCardCount.orElse(0)
                                 ),
