@@ -31,13 +31,16 @@ fun getWeekDaySel(week: Int): String {
  * 判断时间是否在本周内
  */
 fun isInWeekSel(time: Long): Boolean {
-    // Only WEEK_OF_YEAR is compared, not YEAR; Locale.US makes each week start on Sunday.
+    // WEEK_OF_YEAR is compared, and the two times must lie within eight days of each other so that
+    // the same week number from another year does not match; Locale.US makes each week start on
+    // Sunday.
     val sDate = Calendar.getInstance(Locale.US)
     val eDate = Calendar.getInstance(Locale.US)
     sDate.timeInMillis = time
     eDate.timeInMillis = System.currentTimeMillis()
     //判断是否是同一周
-    return eDate.get(Calendar.WEEK_OF_YEAR) == sDate.get(Calendar.WEEK_OF_YEAR)
+    return eDate.get(Calendar.WEEK_OF_YEAR) == sDate.get(Calendar.WEEK_OF_YEAR) &&
+        Math.abs(eDate.timeInMillis - sDate.timeInMillis) < 8 * 86400000L
 }
 
 /**
