@@ -86,6 +86,19 @@ class ReportServiceTest : AppScreens() {
     }
 
     @Test
+    fun thePageClosesCustomerServiceFromItsScriptThread() {
+        newUser()
+        val help = open(AiHelperActSel::class.java)
+        var error: Throwable? = null
+        val bridge = Thread { try { help.CommonJavascriptInterface().close() } catch (e: Throwable) { error = e } }
+        bridge.start()
+        bridge.join()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, error)
+        assertTrue(help.isFinishing)
+    }
+
+    @Test
     fun theContentWarningChoiceIsKeptAndReadBack() {
         newUser()
         val first = open(StatusWarringActSel::class.java)

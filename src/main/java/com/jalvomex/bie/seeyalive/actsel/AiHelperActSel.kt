@@ -59,7 +59,7 @@ class AiHelperActSel : BaseActSel<AiHelpVmSel, SelActAiHelpBinding>() {
         val webSetting = mBinding.wv.settings
         webSetting.textZoom = 100
         webSetting.saveFormData = true
-        webSetting.setSupportMultipleWindows(true)
+        webSetting.setSupportMultipleWindows(false)
         webSetting.javaScriptCanOpenWindowsAutomatically = true
         webSetting.pluginState = WebSettings.PluginState.ON
         webSetting.setAllowUniversalAccessFromFileURLs(true)
@@ -284,7 +284,7 @@ class AiHelperActSel : BaseActSel<AiHelpVmSel, SelActAiHelpBinding>() {
     inner class CommonJavascriptInterface {
         @JavascriptInterface
         fun close() {
-            finish()
+            runOnUiThread { finish() }
         }
     }
 
