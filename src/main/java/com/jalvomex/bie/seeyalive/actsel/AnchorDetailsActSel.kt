@@ -388,6 +388,7 @@ class AnchorDetailsActSel(
 
     override fun onUserOffline(uid: Int, reason: Int) {
         super.onUserOffline(uid, reason)
+        if (uid != vm.anchorLive.value?.uid?.toInt()) return
         runOnUiThread {
             vm.showJoin.set(false)
         }
