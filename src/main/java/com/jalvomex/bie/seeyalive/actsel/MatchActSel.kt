@@ -170,7 +170,7 @@ class MatchActSel(override val layoutResId: Int = R.layout.sel_act_match) : Base
         }
 
         //因为部分语系在手机上是从右向左写，所以需要判断语系
-        val isTag = localeSel.toString().lowercase(Locale.ROOT).contains("ar") || localeSel.toString().lowercase(Locale.ROOT).contains("fa")
+        val isTag = localeSel.language.lowercase(Locale.ROOT) == "ar" || localeSel.language.lowercase(Locale.ROOT) == "fa"
 
         val flyAnim = TranslateAnimation(
             Animation.RELATIVE_TO_SELF,
