@@ -83,8 +83,8 @@ class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_pos
                 if (it.resultCode == RESULT_OK) {
                     it.data?.let { files ->
                         val filePathList = mutableListOf<String>()
-                        // Only clipData entries are collected; a result without clipData leaves
-                        // the path list empty.
+                        // clipData entries are collected; a single pick without clipData is taken
+                        // from the result's data URI.
                         files.clipData?.let { clip ->
                             for (i in 0 until clip.itemCount) {
                                 // A URI that cannot be resolved still adds an empty path, so there
@@ -93,6 +93,8 @@ class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_pos
                                     CommonSel.getRealPathFromUriSel(mContext, clip.getItemAt(i).uri) ?: ""
                                 )
                             }
+                        } ?: files.data?.let { uri ->
+                            filePathList.add(CommonSel.getRealPathFromUriSel(mContext, uri) ?: "")
                         }
 
                         vm.showProgressLive.postValue(ProgressModelSel())
