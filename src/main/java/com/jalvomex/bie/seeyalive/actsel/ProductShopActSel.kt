@@ -202,8 +202,8 @@ class ProductShopActSel(override val layoutResId: Int = R.layout.sel_act_product
                 // later payments.
                 if (vm.isRecharge1.get().getCondition() && vm.isRecharge2.get().getCondition() && adapter.hasHeader()) {
                     vm.listLive.value?.forEach { productEntity -> productEntity.selected.set(false) }
-                    vm.listLive.value?.first()?.selected?.set(true)
-                    vm.selectEntity.set(vm.listLive.value?.first())
+                    vm.listLive.value?.firstOrNull()?.selected?.set(true)
+                    vm.selectEntity.set(vm.listLive.value?.firstOrNull())
                     adapter.clearHeaderView()
                 }
             }
