@@ -174,6 +174,8 @@ class SignInlActSel(
                 }
 
                 override fun onError(e: Throwable) {
+                    Logger.t("result").e(e, "sign in failed")
+                    vm.tipLive.value = R.string.sel_net_error_failed.getString()
                 }
 
             }
