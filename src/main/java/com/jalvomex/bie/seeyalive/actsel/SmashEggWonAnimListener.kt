@@ -28,7 +28,6 @@ class SmashEggWonAnimListener(
             delay(7000)
             // Nothing happens if clWin is already hidden.
             if ((sel.mBinding as SelActLivingBinding).clWin.visibility == View.VISIBLE) {
-                (sel.mBinding as SelActLivingBinding).clWin.visibility = View.GONE
                 val out =
                     AnimationUtils.loadAnimation(
                         sel.mContext,
@@ -41,6 +40,7 @@ class SmashEggWonAnimListener(
 
                     override fun onAnimationEnd(animation: Animation?) {
                         out.setAnimationListener(null)
+                        (sel.mBinding as SelActLivingBinding).clWin.visibility = View.GONE
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) {
@@ -48,7 +48,7 @@ class SmashEggWonAnimListener(
                     }
 
                 })
-                (sel.mBinding as SelActLivingBinding).clWin.setAnimation(out)
+                (sel.mBinding as SelActLivingBinding).clWin.startAnimation(out)
             }
         }
     }
