@@ -40,6 +40,7 @@ import io.agora.rtc.Constants
 import io.reactivex.observers.DisposableObserver
 import java.io.File
 import kotlin.math.ceil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -50,6 +51,8 @@ class VideoChatActSel(
     @LayoutRes override val layoutResId: Int = R.layout.sel_act_video_chat,
 ) : BaseRtcActSel<VideoChatActVmSel, SelActVideoChatBinding>() {
     private val giftAdapter by inject<GiftPagerAdapterSel>()
+
+    private var callTimerJob: Job? = null
     override fun initViewSel() {
         // vm is assigned before super.initViewSel() runs.
         vm = viewModel<VideoChatActVmSel>().value
@@ -317,7 +320,8 @@ class VideoChatActSel(
                 // The remote view may already have been added by onRemoteVideoStateChanged. The
                 // childCount check keeps a second surface from being added.
                 if (mBinding.flRemoteVideo.childCount == 0) mBinding.flRemoteVideo.addView(setupVideoSel(uid, false))
-                lifecycleScope.launch {
+                if (callTimerJob?.isActive == true) return
+                callTimerJob = lifecycleScope.launch {
                     while (isActive) {
                         // Billed amount so far, charging a full minute for any started minute. For
                         // example, second = 61 and chargePerMin = 60 give ceil(1.02) × 60 = 120,

@@ -37,6 +37,7 @@ import com.jalvomex.bie.seeyalive.vmsel.VideoChatFreeActVmSel
 import io.agora.rtc.Constants
 import io.reactivex.observers.DisposableObserver
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video
     BaseRtcActSel<VideoChatFreeActVmSel, SelActVideoChatFreeBinding>() {
 
     private val giftAdapter by inject<GiftPagerAdapterSel>()
+
+    private var callTimerJob: Job? = null
 
 
     override fun initViewSel() {
@@ -299,8 +302,8 @@ class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video
         if (uid != (vm.invitationEntity.value as JumpToVideoChatSel?)?.uid?.toIntOrZero().orElse(0)) {
             return
         }
-        // Counts elapsed call seconds for the timer below; it starts at 0 each time the invited
-        // peer joins.
+        // Counts elapsed call seconds for the timer below; it starts at 0 when the invited peer
+        // first joins, and a later join leaves the running timer counting.
         var i = 0
         vm.addSubscriberSel(
             vm.callService.getTokenSel(vm.channelId.get()?.replace("gl", "").toLongOrZero()),
@@ -313,7 +316,7 @@ class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video
                             if (tokenEntitySel.token.isNotNullAndEmpty()) {
                                 AgoraManagerSel.instance.mRtcEngine?.renewToken(tokenEntitySel.token)
                                 // Call timer; shows the recharge dialog every (expireTs - 30) seconds, except on whole minutes
-                                lifecycleScope.launch {
+                                if (callTimerJob?.isActive != true) callTimerJob = lifecycleScope.launch {
                                     while (isActive) {
                                         vm.duration.set(TimeExtSel.dateFormatSel(i * 1000L, "mm:ss"))
                                         // Worked example: with expireTs 75 the divisor is 45, so
