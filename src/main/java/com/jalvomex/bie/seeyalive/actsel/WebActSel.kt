@@ -50,7 +50,7 @@ class WebActSel : BaseActSel<BaseVMSel, SelActWebBinding>() {
         val webSetting = mBinding.wv.settings
         webSetting.textZoom = 100
         webSetting.setSaveFormData(true)
-        webSetting.setSupportMultipleWindows(true)
+        webSetting.setSupportMultipleWindows(false)
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true)
         webSetting.setPluginState(WebSettings.PluginState.ON)
         webSetting.setAllowUniversalAccessFromFileURLs(true)
@@ -220,7 +220,7 @@ class WebActSel : BaseActSel<BaseVMSel, SelActWebBinding>() {
 
         @JavascriptInterface
         fun close() {
-            finish()
+            runOnUiThread { finish() }
         }
     }
 }
