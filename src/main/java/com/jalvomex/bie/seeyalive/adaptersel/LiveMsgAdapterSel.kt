@@ -115,7 +115,7 @@ class LiveMsgAdapterSel @JvmOverloads constructor(
                 )
                 // indexOf finds the first "#", so the badge replaces the first such character in
                 // the text.
-                ssb.setSpan(ImageSpan(userLevelDrawable!!), format.indexOf("#"), format.indexOf("#") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                userLevelDrawable?.let { ssb.setSpan(ImageSpan(it), format.indexOf("#"), format.indexOf("#") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE) }
 
                 mBinding.tv.text = ssb
             }
