@@ -77,9 +77,9 @@ class PostPhotoAdapterSel(
     }
 
     override fun getItemViewType(position:Int): Int {
-        // When dataCount equals MAX_SIZE, every slot, including the last, is TYPE_PIC.
+        // When MAX_SIZE or more photos are held, every slot, including the last, is TYPE_PIC.
         return if (position == dataCount - 1) {
-            if (dataCount == MAX_SIZE) {
+            if (mData.size >= MAX_SIZE) {
                 TYPE_PIC
             } else {
                 TYPE_ADD
