@@ -83,13 +83,13 @@ abstract class BaseActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseBindingLib
                 }.onForwardToSettings { scope, deniedList ->
                     scope.showForwardToSettingsDialog(deniedList, NumExtSel.getString(R.string.sel_need_permissions), NumExtSel.getString(R.string.sel_confirm), NumExtSel.getString(R.string.sel_cancel))
                 }
-        // If any permission is denied, the request is built and issued again. It keeps repeating
-        // until every permission is granted, and only then does onPermissionGrantedSel run.
+        // If any permission is denied, onPermissionDeniedSel runs. Only when every permission is
+        // granted does onPermissionGrantedSel run.
         permissionBuilder?.request { allGranted, arantedList, deniedList ->
                 if (allGranted) {
                     onPermissionGrantedSel()
                 } else {
-                    requestPermissionSel()
+                    onPermissionDeniedSel()
                 }
             }
     }
