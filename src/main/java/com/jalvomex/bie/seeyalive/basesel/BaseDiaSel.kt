@@ -77,8 +77,8 @@ abstract class BaseDiaSel<VM : BaseDiaVmSel, DB : ViewDataBinding> : BaseBinding
             if (allGranted) {
                 onPermissionGrantedSel()
             } else {
-                // Keep asking until every permission is granted
-                requestPermissionSel()
+                // Report the denial to the subclass
+                onPermissionDeniedSel()
             }
         }
 
@@ -149,9 +149,13 @@ abstract class BaseDiaSel<VM : BaseDiaVmSel, DB : ViewDataBinding> : BaseBinding
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 val secondTicker = ticker(1000)
-                repeat(Int.MAX_VALUE) {
-                    BaseCommonToolSel.runOnMainThreadSel({ toDoSel(it) })
-                    secondTicker.receive()
+                try {
+                    repeat(Int.MAX_VALUE) {
+                        BaseCommonToolSel.runOnMainThreadSel({ toDoSel(it) })
+                        secondTicker.receive()
+                    }
+                } finally {
+                    secondTicker.cancel()
                 }
             }
         }
