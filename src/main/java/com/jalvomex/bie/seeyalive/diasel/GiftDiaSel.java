@@ -37,7 +37,7 @@ public class GiftDiaSel extends BaseDiaSel<BaseDiaVmSel, SelDiaGiftBinding> {
         setVm(ViewModelCompat.getViewModel(this, BaseDiaVmSel.class));
         super.initViewSel();
         // This dialog cannot be dismissed by the user. It closes only when the animation completes
-        // or the player is destroyed.
+        // or fails, or the player is destroyed.
         setCancelable(false);
         if (getArguments() != null) {
             // actionShow accepts any JumpParam, but this read expects a StringEntitySel whose
@@ -74,10 +74,11 @@ public class GiftDiaSel extends BaseDiaSel<BaseDiaVmSel, SelDiaGiftBinding> {
                         getVm().getUiCloseLive().postValue(new UiCloseModelSel());
                     }
 
-                    // A failure is only logged and no close is posted here.
+                    // A failure is logged and the dialog is closed.
                     @Override
                     public void onFailed(int i, @Nullable String s) {
                         Logger.e(s);
+                        getVm().getUiCloseLive().postValue(new UiCloseModelSel());
                     }
                 });
                 mBinding.av.startPlay(new File(jumpParam.getString()));
