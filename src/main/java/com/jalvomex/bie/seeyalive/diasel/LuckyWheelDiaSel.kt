@@ -223,6 +223,8 @@ class LuckyWheelDiaSel(@LayoutRes override val layoutResId: Int = R.layout.sel_d
                             response.data?.also { data ->
                                 if (data.awardId == "0000") {
                                     vm.showDialogLive.value = DialogModelSel("dialog_recharge_sel")
+                                    mBinding.ivStart.isEnabled = true
+                                    mBinding.ivHistory.isEnabled = true
                                 } else {
                                     // Applies the cost of 10 (the same amount the start button
                                     // checks) plus the won amount to the cached balance.
@@ -231,6 +233,11 @@ class LuckyWheelDiaSel(@LayoutRes override val layoutResId: Int = R.layout.sel_d
                                     selectedSel(data.awardId, data.amount)
                                 }
                             }
+                        }
+                    } else if (!isDisposed) {
+                        mBinding.apply {
+                            ivStart.isEnabled = true
+                            ivHistory.isEnabled = true
                         }
                     }
                 }

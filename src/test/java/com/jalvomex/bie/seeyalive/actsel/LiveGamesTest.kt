@@ -114,6 +114,17 @@ class LiveGamesTest : LiveRoomScreens() {
     }
 
     @Test
+    fun aSpinRefusedByTheServerOffersRechargeAndTheWheelCanSpinAgain() {
+        viewer(balance = 300)
+        val (room, wheel) = wheel()
+        locked { user(me.uid).balance = 5 }    // spent elsewhere; the app's cached balance is still 300
+
+        wheel.mBinding.ivStart.performClick()
+        shown(room, RechargeDiaSel::class.java)
+        assertTrue(wheel.mBinding.ivStart.isEnabled)
+    }
+
+    @Test
     fun theWheelsHistoryListsOnesPrizesAndItsRulesOpen() {
         viewer(balance = 300)
         val (room, wheel) = wheel()
