@@ -68,11 +68,11 @@ class SignInFailDiaSel (
             }
         }
 
-        // With no match, the first live diamond product is shown. If diamonds is null, the item
-        // stays null.
+        // With no match, the first live diamond product is shown. If diamonds is null or empty,
+        // the item stays null.
         if (mBinding.item == null){
             // set data
-            mBinding.item = ProductLiveSel.value?.diamonds?.first()
+            mBinding.item = ProductLiveSel.value?.diamonds?.firstOrNull()
         }
         mBinding.tvNegative.setOnClickListener { view ->
             val lastClickTime = view.getTag(com.jalvomex.bie.seeyalib.R.id.sel_view_click_tag) as? Long ?: 0L

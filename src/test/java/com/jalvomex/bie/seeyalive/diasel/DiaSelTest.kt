@@ -11,6 +11,7 @@ import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.entitysel.FirstRechargeEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.ProductEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.ProductInfoEntitySel
+import com.jalvomex.bie.seeyalive.entitysel.StringEntitySel
 import com.jalvomex.bie.stubserver.StubServer
 import java.time.Duration
 import kotlinx.serialization.encodeToString
@@ -110,5 +111,20 @@ class DiaSelTest {
 
         dia.mBinding.tv.performClick()
         assertEquals(1, leave)
+    }
+
+    @Test
+    fun aGiftWhoseAnimationCannotBeReadDoesNotStayOnScreen() {
+        val dia = GiftDiaSel.actionShow(StringEntitySel("")).apply { showSel(screen) }
+        idle()
+        assertFalse(dia.isAdded)
+    }
+
+    @Test
+    fun theCheckInOfferOpensWhenTheShopHasNoDiamonds() {
+        MmKvExtSel.encodeSel("data_cache_key_product_sel", TransformExtSel.jsonDefault.encodeToString(ProductInfoEntitySel()))
+        val dia = SignInFailDiaSel.actionShow(null).apply { showSel(screen) }
+        idle()
+        assertTrue(dia.isAdded)
     }
 }
