@@ -81,7 +81,7 @@ data class GiftMessageEntitySel(
                     ) else AppMangerSel.getContextSel().resources.configuration.locale
 
                 // Right-to-left locales place the digit images in mirrored order
-                if (locale.toString().lowercase(Locale.ROOT).contains("ar")) {
+                if (locale.language.lowercase(Locale.ROOT) == "ar") {
                     // The index is mirrored, so for count 123 the image of '1' covers position 2
                     // and the image of '3' covers position 0.
                     spannableString.setSpan(
