@@ -33,9 +33,9 @@ object TokenLiveSel : MutableLiveData<TokenEntitySel>() {
 
     override fun setValue(value: TokenEntitySel?) {
         super.setValue(value)
-        // A null token clears everything in mmKvSel on a background thread, not just the token
+        // A null token clears everything in mmKvSel on the calling thread, not just the token
         // keys.
-        if (value == null) Thread { mmKvSel.clearAll() }.start()
+        if (value == null) mmKvSel.clearAll()
         else {
             // The access token is also kept as a bare string under its own key.
             encodeSel("data_cache_oss_key_token_sel", value.accessToken)
