@@ -53,8 +53,8 @@ class AIHelperManagerSel private constructor() {
         try {
             tagsJA.put("Version", BaseCommonToolSel.getVersionNameSel()) // Your app version
             tagsJA.put("VIP", BooleanExtSel.getCondition(smallModel?.vipMember))
-            tagsJA.put("Brand", Build.MODEL)
-            tagsJA.put("SystemModel", Build.BRAND)
+            tagsJA.put("Brand", Build.BRAND)
+            tagsJA.put("SystemModel", Build.MODEL)
             tagsJA.put("SystemVersion", Build.VERSION.RELEASE)
         } catch (e: java.lang.Exception) {
 
