@@ -33,8 +33,8 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
     var mRtcEngine: RtcEngine? = null //RTC
     var mRtmClient: RtmClient? = null //message  RTM
     /**
-     * Counts code-9 login retries across all rtmLoginSel calls. Nothing here resets it, so once
-     * three retries are used up, later code-9 failures post the failure event at once.
+     * Counts code-9 login retries across rtmLoginSel calls. It is reset after a successful login
+     * and after the failure event is posted.
      */
     private var mLoginCount = 0 //登陆次数
     var remoteInvitation: RemoteInvitation? = null
@@ -110,6 +110,7 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
             mRtmClient?.login(token, uid, object : ResultCallback<Void> {
                 override fun onSuccess(aVoid: Void?) {
                     Logger.t(TAG).i("rtm client login success")
+                    mLoginCount = 0
                 }
 
                 override fun onFailure(errorInfo: ErrorInfo) {
@@ -124,6 +125,7 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
                             mRtmClient?.logout(null)
                             rtmLoginSel(uid, token)
                         } else {
+                            mLoginCount = 0
                             LiveEventBus.get<Int>("event_agora_login_failure_sel")
                                 .post(0)
                         }
@@ -179,15 +181,21 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
          * make it the target.
          */
         fun registerEventListener(listener: IEventListener) {
-            if (!mListeners.contains(listener)) {
-                mListeners.add(listener)
+            synchronized(mListeners) {
+                if (!mListeners.contains(listener)) {
+                    mListeners.add(listener)
+                }
             }
         }
 
 
         fun removeEventListener(listener: IEventListener) {
-            mListeners.remove(listener)
+            synchronized(mListeners) {
+                mListeners.remove(listener)
+            }
         }
+
+        private fun lastListener(): IEventListener? = synchronized(mListeners) { mListeners.lastOrNull() }
 
         /**
          * Incoming RTM peer messages are not forwarded to any listener.
@@ -197,65 +205,65 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
         }
 
         override fun onFirstLocalVideoFramePublished(elapsed: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onFirstLocalVideoFramePublished(elapsed)
+            lastListener()?.let {
+                it.onFirstLocalVideoFramePublished(elapsed)
             }
         }
 
         override fun onError(err: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onError(err)
+            lastListener()?.let {
+                it.onError(err)
             }
         }
 
         override fun onWarning(warn: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onWarning(warn)
+            lastListener()?.let {
+                it.onWarning(warn)
             }
         }
 
         override fun onFirstLocalVideoFrame(width: Int, height: Int, elapsed: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onFirstLocalVideoFrame(width, height, elapsed)
+            lastListener()?.let {
+                it.onFirstLocalVideoFrame(width, height, elapsed)
             }
         }
 
 
         override fun onFirstLocalAudioFramePublished(elapsed: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onFirstLocalAudioFramePublished(elapsed)
+            lastListener()?.let {
+                it.onFirstLocalAudioFramePublished(elapsed)
             }
         }
 
         override fun onJoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onJoinChannelSuccess(channel, uid, elapsed)
+            lastListener()?.let {
+                it.onJoinChannelSuccess(channel, uid, elapsed)
             }
         }
 
         override fun onRemoteVideoStateChanged(uid: Int, state: Int, reason: Int, elapsed: Int) {
             // The base implementation runs before forwarding.
             super.onRemoteVideoStateChanged(uid, state, reason, elapsed)
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onRemoteVideoStateChanged(uid, state, reason, elapsed)
+            lastListener()?.let {
+                it.onRemoteVideoStateChanged(uid, state, reason, elapsed)
             }
         }
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onUserJoined(uid, elapsed)
+            lastListener()?.let {
+                it.onUserJoined(uid, elapsed)
             }
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onUserOffline(uid, reason)
+            lastListener()?.let {
+                it.onUserOffline(uid, reason)
             }
         }
 
         override fun onConnectionStateChanged(status: Int, reason: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onConnectionStateChanged(status, reason)
+            lastListener()?.let {
+                it.onConnectionStateChanged(status, reason)
             }
         }
 
@@ -265,8 +273,8 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
          * onTokenPrivilegeWillExpire; the token itself is not passed on.
          */
         override fun onTokenPrivilegeWillExpire(token: String) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onTokenPrivilegeWillExpire()
+            lastListener()?.let {
+                it.onTokenPrivilegeWillExpire()
             }
         }
 
@@ -277,58 +285,58 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
         }
 
         override fun onPeersOnlineStatusChanged(map: Map<String, Int>) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onPeersOnlineStatusChanged(map)
+            lastListener()?.let {
+                it.onPeersOnlineStatusChanged(map)
             }
         }
 
         override fun onRequestToken() {
             // The base implementation runs before forwarding.
             super.onRequestToken()
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onRequestToken()
+            lastListener()?.let {
+                it.onRequestToken()
             }
         }
 
         override fun onConnectionLost() {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onConnectionLost()
+            lastListener()?.let {
+                it.onConnectionLost()
             }
         }
 
         override fun onTokenExpired() {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onTokenExpired()
+            lastListener()?.let {
+                it.onTokenExpired()
             }
         }
 
         override fun onLocalInvitationReceivedByPeer(localInvitation: LocalInvitation) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onLocalInvitationReceived(localInvitation)
+            lastListener()?.let {
+                it.onLocalInvitationReceived(localInvitation)
             }
         }
 
         override fun onLocalInvitationAccepted(localInvitation: LocalInvitation, response: String) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onLocalInvitationAccepted(localInvitation, response)
+            lastListener()?.let {
+                it.onLocalInvitationAccepted(localInvitation, response)
             }
         }
 
         override fun onLocalInvitationRefused(localInvitation: LocalInvitation, response: String) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onLocalInvitationRefused(localInvitation, response)
+            lastListener()?.let {
+                it.onLocalInvitationRefused(localInvitation, response)
             }
         }
 
         override fun onLocalInvitationCanceled(localInvitation: LocalInvitation) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onLocalInvitationCanceled(localInvitation)
+            lastListener()?.let {
+                it.onLocalInvitationCanceled(localInvitation)
             }
         }
 
         override fun onLocalInvitationFailure(localInvitation: LocalInvitation, errorCode: Int) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onLocalInvitationFailure(localInvitation, errorCode)
+            lastListener()?.let {
+                it.onLocalInvitationFailure(localInvitation, errorCode)
             }
         }
 
@@ -364,20 +372,20 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
         }
 
         override fun onRemoteInvitationAccepted(remoteInvitation: RemoteInvitation) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onRemoteInvitationAccepted(remoteInvitation)
+            lastListener()?.let {
+                it.onRemoteInvitationAccepted(remoteInvitation)
             }
         }
 
         override fun onRemoteInvitationRefused(remoteInvitation: RemoteInvitation) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onRemoteInvitationRefused(remoteInvitation)
+            lastListener()?.let {
+                it.onRemoteInvitationRefused(remoteInvitation)
             }
         }
 
         override fun onRemoteInvitationCanceled(remoteInvitation: RemoteInvitation) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onRemoteInvitationCanceled(remoteInvitation)
+            lastListener()?.let {
+                it.onRemoteInvitationCanceled(remoteInvitation)
             }
         }
 
@@ -385,8 +393,8 @@ class AgoraManagerSel private constructor(private val mEventListener: EngineEven
             remoteInvitation: RemoteInvitation,
             errorCode: Int
         ) {
-            if (mListeners.size > 0) {
-                mListeners[mListeners.size - 1].onRemoteInvitationFailure(
+            lastListener()?.let {
+                it.onRemoteInvitationFailure(
                     remoteInvitation,
                     errorCode
                 )
