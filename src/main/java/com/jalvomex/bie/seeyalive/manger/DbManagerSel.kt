@@ -125,12 +125,13 @@ class DbManagerSel private constructor(
     fun clearUserStatusWarValues() {
         // Deletes every warning record of the current user, matched on the stored userId rather
         // than the combined key.
-        val value = store.boxFor(StatusWarringSel::class.java)
+        val query = store.boxFor(StatusWarringSel::class.java)
             .query().equal(
                 StatusWarringSel_.userId,
                 UserInfoLiveSel.value?.uid?.toLongOrZero().orElse(0L)
             ).build()
-            .find()
+        val value = query.find()
+        query.close()
         if (value.isNotEmpty()) {
             store.boxFor(StatusWarringSel::class.java).remove(value)
         }
