@@ -80,9 +80,9 @@ class MatchContainer : FrameLayout {
 
         matchManager.getCoordinateSel(body)?.let {
             // The view is centred on the body, truncated to whole pixels. Example: body at (100,
-            // 200) with width 40 gives x 80, y 180.
+            // 200) with width and height 40 gives x 80, y 180.
             view.x = (it[0] - view.width / 2f).toInt().toFloat()
-            view.y = (it[1] - view.width / 2f).toInt().toFloat()
+            view.y = (it[1] - view.height / 2f).toInt().toFloat()
         }
         val angle = matchManager.getAngleSel(body)
         // A zero angle leaves the previous rotation in place.
