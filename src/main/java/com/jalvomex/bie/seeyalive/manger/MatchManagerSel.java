@@ -155,6 +155,9 @@ public class MatchManagerSel {
         // Runs after layout so the view's position and width are known. The tag stays unset until
         // then.
         view.post(() -> {
+            if (view.getTag(R.id.sel_view_body_tag) != null) {
+                return;
+            }
             //合成一个Body
             body[0] = createCircleBodySel(view.getX(),view.getY(),
                     view.getWidth() / 5.0f, BodyType.DYNAMIC);
