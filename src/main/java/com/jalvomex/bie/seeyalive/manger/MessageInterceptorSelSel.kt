@@ -60,7 +60,7 @@ class MessageInterceptorSelSel : InterceptorSel {
                     if (message.content is CallVideoMsgSel) {
                         if ((message.content as CallVideoMsgSel).resUrl.isNotNullAndEmpty()) {
                             LiveEventBus.get("event_mock_video_sel", MockVideoMessageSel::class.java).post(
-                                MockVideoMessageSel(uid = message.targetId.replace(RON_ID_PREFIX_SEL,""), resUrl = (message.content as CallVideoMsgSel).resUrl.orEmpty(), playVoice = messageExtraSel.playVoice,extra = message.content.extra,avatar = "${message.content.userInfo.portraitUri}",nickName = message.content.userInfo.name,chargePerMin = messageExtraSel.chargePerMin)
+                                MockVideoMessageSel(uid = message.targetId.replace(RON_ID_PREFIX_SEL,""), resUrl = (message.content as CallVideoMsgSel).resUrl.orEmpty(), playVoice = messageExtraSel.playVoice,extra = message.content.extra,avatar = message.content.userInfo?.let { "${it.portraitUri}" }.orEmpty(),nickName = message.content.userInfo?.name.orEmpty(),chargePerMin = messageExtraSel.chargePerMin)
                             )
                         }
                         IMManagerSel.getInstance().deleteMessagesSel(message.messageId)

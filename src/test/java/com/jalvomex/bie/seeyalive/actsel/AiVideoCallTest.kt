@@ -8,9 +8,11 @@ import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
 import com.jalvomex.bie.seeyalive.AppScreens
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.JumpToVideoChatSel
+import com.jalvomex.bie.seeyalive.MockVideoMessageSel
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.basesel.BaseAppSel
 import com.jalvomex.bie.seeyalive.diasel.RetainDiaSel
+import com.jalvomex.bie.seeyalive.manger.msg.CallVideoMsgSel
 import com.jalvomex.bie.seeyalive.manger.msg.VideoCallStatusMsgSel
 import com.jalvomex.bie.stublib.InProcessRegistry
 import com.jalvomex.bie.stubserver.StubState
@@ -78,6 +80,21 @@ class AiVideoCallTest : AppScreens() {
                 override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
             })
         return openNext(IncomingAiaActSel::class.java)
+    }
+
+    @Test
+    fun anAnchorsRecordedCallSentWithoutItsUserInfoRings() {
+        val anchorIm = RongIMClient("${RON_ID_PREFIX_SEL}$anchor|test")
+        val call = CallVideoMsgSel(clip).apply { extra = "{}" }    // no user info attached
+        anchorIm.sendMessage(Message.obtain(RON_ID_PREFIX_SEL + me.uid, Conversation.ConversationType.PRIVATE, call), "", "", null,
+            object : IRongCallback.ISendMessageCallback {
+                override fun onAttached(message: Message) {}
+                override fun onSuccess(message: Message) {}
+                override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
+            })
+        val screen = openNext(IncomingAiaActSel::class.java)
+        assertEquals(clip, screen.intent.getParcelableExtra<MockVideoMessageSel>("action_event_param_sel")!!.resUrl)
+        anchorIm.logout()
     }
 
     @Test
