@@ -171,6 +171,8 @@ class AccLoginActVmSel(
                                                 R.string.sel_data_exception_pls_try_again_later.getString()
                                             )
 
+                                        else ->
+                                            tip.set(R.string.sel_data_exception_pls_try_again_later.getString())
                                     }
                                     viewModelScope.launch {
                                         delay(1500)
@@ -216,6 +218,12 @@ class AccLoginActVmSel(
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    showTip.set(true)
+                    tip.set(R.string.sel_data_exception_pls_try_again_later.getString())
+                    viewModelScope.launch {
+                        delay(1500)
+                        showTip.set(false)
+                    }
                 }
 
                 override fun onComplete() {
@@ -284,6 +292,12 @@ class AccLoginActVmSel(
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    showTip.set(true)
+                    tip.set(R.string.sel_data_exception_pls_try_again_later.getString())
+                    viewModelScope.launch {
+                        delay(1500)
+                        showTip.set(false)
+                    }
                 }
 
                 override fun onComplete() {
