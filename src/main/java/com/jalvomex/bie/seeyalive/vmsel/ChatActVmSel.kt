@@ -552,6 +552,7 @@ class ChatActVmSel(
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    tipLive.value = NumExtSel.getString(R.string.sel_net_error_failed)
                 }
 
                 override fun onComplete() {
