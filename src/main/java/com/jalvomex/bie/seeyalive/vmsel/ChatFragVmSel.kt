@@ -133,9 +133,9 @@ class ChatFragVmSel : BaseVMSel(), DbManagerSel.UserDataObserverSel {
         chatMsgItems.clear()
         chatMsgItems.addAll(listLive.value ?: listOf())
         for (sel: ConversationListEntitySel in chatMsgItems) {
-            // This is a substring match, so it updates every entry whose uid contains the user's
+            // This is an exact match, so it updates only the entries whose uid equals the user's
             // uid.
-            if (sel.uid.contains(user.uid)) {
+            if (sel.uid == user.uid) {
                 sel.nickName = user.nickName
                 sel.portrait = user.avatar
                 sel.userLevel = user.userLevel

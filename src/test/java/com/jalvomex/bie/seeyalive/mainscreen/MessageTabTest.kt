@@ -14,6 +14,7 @@ import com.jalvomex.bie.seeyalive.fragsel.ChatFragSel
 import com.jalvomex.bie.seeyalive.fragsel.FollowingFragSel
 import com.jalvomex.bie.seeyalive.fragsel.MessageFragSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
+import com.jalvomex.bie.seeyalive.manger.DbManagerSel
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -86,6 +87,15 @@ class MessageTabTest : MainScreens() {
         }, Conversation.ConversationType.PRIVATE)
         waitFor("conversation removed") { left.isNotEmpty() }
         assertFalse(left.any { it.targetId == "$RON_ID_PREFIX_SEL$bea" })
+    }
+
+    @Test
+    fun anotherUsersProfileRenamesNoConversation() {
+        val chats = conversations()
+        val names = chats.vm.listLive.value!!.map { it.nickName }
+        // "20000" is part of both anchors' uids, but neither anchor's
+        DbManagerSel.getInstance().refreshUserInfoCacheSel(AnchorEntitySel(uid = "20000", nickName = "Someone"))
+        assertEquals(names, chats.vm.listLive.value!!.map { it.nickName })
     }
 
     @Test
