@@ -138,6 +138,7 @@ class FollowingFragVmSel(private val commonService: CommonServiceSel) : BaseVMSe
                             listLive.value = listLive.value.copy(data?.userShows, isRefresh)
                         }
                         result.tokenInvalid() -> {
+                            smartControl.value = SmartRefreshStateSel(false, false)
                             showDialogLive.value =
                                 DialogModelSel(
                                     "dialog_token_invalid_sel"

@@ -197,6 +197,7 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
                         listLive.value = listLive.value.copy(liveRooms, isFirst)
                     }
                 } else if (result.tokenInvalid()) {
+                    smartControl.value = SmartRefreshStateSel(state = false)
                     showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                 } else {
                     smartControl.value = SmartRefreshStateSel(state = false)

@@ -200,6 +200,7 @@ class MomentFragVmSel(private val momentService: MomentServiceSel) : BaseVMSel()
                         noMoreDataLive.value = feedsEntity?.feeds?.isEmpty().getCondition()
                         listLive.value = listLive.value.copy(feedsEntity?.feeds, refresh)
                     } else if (d.tokenInvalid()) {
+                        data.value = SmartRefreshStateSel(false)
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                     } else {
                         data.value = SmartRefreshStateSel(false)

@@ -92,6 +92,7 @@ class ProductFlowActVmSel(private val userService: UserServiceSel) : BaseVMSel()
                             noMoreDataLive.value = it.flows.isEmpty().getCondition()
                         }
                     } else if (d.tokenInvalid()) {
+                        loadControl.value = SmartRefreshStateSel(false)
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                     } else {
                         tipLive.value = d.msg

@@ -68,6 +68,7 @@ class RankingCharmFragVmSel constructor(private val commonService: CommonService
                             listLive.value = listLive.value.copy(it.userShows, true)
                         }
                     } else if (d.tokenInvalid()) {
+                        refreshing.value = SmartRefreshStateSel(false)
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                     } else {
                         listLive.value = listLive.value

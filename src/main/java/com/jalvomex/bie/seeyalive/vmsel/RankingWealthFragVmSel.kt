@@ -59,6 +59,7 @@ class RankingWealthFragVmSel constructor(private val commonService: CommonServic
                             listLive.value = listLive.value.copy(it.userShows, true)
                         }
                     } else if (d.tokenInvalid()) {
+                        refreshing.value = SmartRefreshStateSel(false)
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                     } else {
                         listLive.value = listLive.value

@@ -162,6 +162,7 @@ class RecommendFragVmSel constructor(private val commonService: CommonServiceSel
                         noMoreDataLive.value = data?.userShows.isNullOrEmpty()
                         listLive.value = listLive.value.copy(data?.userShows, refresh)
                     } else if (d.tokenInvalid()) {
+                        smartControl.value = SmartRefreshStateSel(state = false)
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
                     } else {
                         smartControl.value = SmartRefreshStateSel(state = false)
