@@ -4,11 +4,13 @@ import androidx.databinding.ObservableField
 import com.jalvomex.bie.seeyalib.netsel.NetResultSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orEmpty
+import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
 import com.jalvomex.bie.seeyalib.toolssel.extsel.jsonDefault
 import com.jalvomex.bie.seeyalib.toolssel.extsel.toLongOrZero
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.InvitationContentSel
 import com.jalvomex.bie.seeyalive.JumpToVideoChatSel
+import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.UiNavModelSel
 import com.jalvomex.bie.seeyalive.actsel.OverActSel
 import com.jalvomex.bie.seeyalive.entitysel.CreateCallEntitySel
@@ -100,6 +102,7 @@ class IncomingVmSel(callService: CallServiceSel) : BaseCallVmSel() {
                     // The progress indicator is cleared whether the call ends in error or
                     // completion.
                     showProgressLive.value = null
+                    tipLive.value = R.string.sel_net_error_failed.getString()
                 }
 
                 override fun onComplete() {
