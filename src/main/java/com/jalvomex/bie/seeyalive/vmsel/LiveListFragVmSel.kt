@@ -195,6 +195,8 @@ class LiveListFragVmSel(private val liveService: LiveServiceSel) : BaseVMSel() {
                         noMoreDataLive.value = liveRooms.isEmpty().condition
 
                         listLive.value = listLive.value.copy(liveRooms, isFirst)
+                    } ?: run {
+                        smartControl.value = SmartRefreshStateSel(state = false)
                     }
                 } else if (result.tokenInvalid()) {
                     smartControl.value = SmartRefreshStateSel(state = false)
