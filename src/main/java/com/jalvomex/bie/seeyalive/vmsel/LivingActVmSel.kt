@@ -125,7 +125,8 @@ class LivingActVmSel constructor(
 					}
 
 					override fun onError(e: Throwable) {
-						canLoadMore.set(false)
+						pageNo.set(pageNo.get() - 1)
+						canLoadMore.set(true)
 					}
 
 					override fun onNext(d: StrongNetResultSel<LiveRoomsEntitySel>) {
