@@ -93,6 +93,12 @@ class LoginActVmSel(
             loginSel(loginReq)
         } catch (e: ApiException) {
             e.printStackTrace()
+            showDialogLive.value = DialogModelSel(
+                "dialog_normal_sel",
+                JumpToNormalDiaSel(
+                    content = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
+                ), onPositiveAction = {}
+            )
         }
     }
 
@@ -140,6 +146,7 @@ class LoginActVmSel(
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    tipLive.value = NumExtSel.getString(R.string.sel_net_error_failed)
                 }
             })
     }
@@ -201,6 +208,7 @@ class LoginActVmSel(
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    tipLive.value = NumExtSel.getString(R.string.sel_net_error_failed)
                 }
             })
     }
@@ -223,6 +231,12 @@ class LoginActVmSel(
 
                 override fun onError(error: FacebookException) {
                     error.printStackTrace()
+                    showDialogLive.value = DialogModelSel(
+                        "dialog_normal_sel",
+                        JumpToNormalDiaSel(
+                            content = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
+                        ), onPositiveAction = {}
+                    )
                 }
             })
     }
