@@ -76,11 +76,15 @@ abstract class BaseRtcActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseActSel<
                 // 1 come almost together and later calls are about a second apart. The count
                 // starts at 0, and the loop ends when the lifecycle scope is cancelled, which
                 // interrupts receive.
-                repeat(Integer.MAX_VALUE) {
-                    runOnUiThread {
-                        toDoSel(it)
+                try {
+                    repeat(Integer.MAX_VALUE) {
+                        runOnUiThread {
+                            toDoSel(it)
+                        }
+                        ticker.receive()
                     }
-                    ticker.receive()
+                } finally {
+                    ticker.cancel()
                 }
             }
         }

@@ -102,13 +102,13 @@ class MainActVmSel(
         }
         viewModelScope.launch {
             val ticker = ticker(60000)
-            repeat(Int.MAX_VALUE) {
+            try { repeat(Int.MAX_VALUE) {
                 orderReportedSel()
                 if (!BooleanExtSel.getCondition(BasicLiveSel.value?.isDontDisturb?.get())) {
                     heartbeatSel(if (AppMangerSel.isForegroundSel()) 0 else 2)
                 }
                 ticker.receive()
-            }
+            } } finally { ticker.cancel() }
         }
     }
 
