@@ -46,7 +46,7 @@ class OfficialActVmSel : BaseVMSel() {
                 }
                 listLive.value = listLive.value?.toMutableList()?.apply {
                     add(message)
-                } ?: emptyList()
+                } ?: listOf(message)
                 pagerLive.value = (0)
             }
             return false
