@@ -61,6 +61,7 @@ class PostActVmSel(private val momentService: MomentServiceSel) : BaseVMSel() {
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    tipLive.value = R.string.sel_data_exception_pls_try_again_later.getString()
                 }
 
                 override fun onComplete() {
