@@ -90,6 +90,8 @@ class ProductFlowActVmSel(private val userService: UserServiceSel) : BaseVMSel()
                             )
                             listLive.value = listLive.value.copy(list = it.flows, clear = refresh)
                             noMoreDataLive.value = it.flows.isEmpty().getCondition()
+                        } ?: run {
+                            loadControl.value = SmartRefreshStateSel(false)
                         }
                     } else if (d.tokenInvalid()) {
                         loadControl.value = SmartRefreshStateSel(false)
