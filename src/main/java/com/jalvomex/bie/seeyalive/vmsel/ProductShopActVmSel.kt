@@ -60,8 +60,8 @@ class ProductShopActVmSel : BaseVMSel() {
         ProductLiveSel.value?.diamonds?.let {
             list.addAll(it)
         }
-        list.first().selected.set(true)
-        selectEntity.set(list.first())
+        list.firstOrNull()?.selected?.set(true)
+        selectEntity.set(list.firstOrNull())
 
         listLive.value = list
     }
@@ -69,8 +69,8 @@ class ProductShopActVmSel : BaseVMSel() {
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.tv_to_pay -> {
-                showDialogLive.value = DialogModelSel("dialog_pay_sel", selectEntity.get())
+            R.id.tv_to_pay -> selectEntity.get()?.let {
+                showDialogLive.value = DialogModelSel("dialog_pay_sel", it)
             }
 
             R.id.iv_to_product_flow -> {

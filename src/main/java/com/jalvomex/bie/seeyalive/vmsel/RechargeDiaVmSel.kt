@@ -27,9 +27,9 @@ class RechargeDiaVmSel constructor() : BaseDiaVmSel() {
                     add(productEntitySel)
                 }
             }
-            first().selected.set(true)
+            firstOrNull()?.selected?.set(true)
         }
-        selectEntity.set(listLive.value?.first())
+        selectEntity.set(listLive.value?.firstOrNull())
     }
 
     var currentClickMs = 0L
@@ -56,8 +56,8 @@ class RechargeDiaVmSel constructor() : BaseDiaVmSel() {
     override fun onClick(v: View) {
         super.onClick(v)
         when (v.id) {
-            R.id.tv -> showDialogLive.value =
-                DialogModelSel("dialog_pay_sel", selectEntity.get())//支付
+            R.id.tv -> selectEntity.get()?.let { showDialogLive.value =
+                DialogModelSel("dialog_pay_sel", it) }//支付
         }
     }
 }

@@ -4,6 +4,7 @@ import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.WalletScreens
 import com.jalvomex.bie.seeyalive.diasel.GiftDescDiaSel
+import com.jalvomex.bie.seeyalive.diasel.PayDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.ProductLiveSel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,18 @@ class ShopScreensTest : WalletScreens() {
 
         shop.mBinding.tvToPay.performClick()
         assertEquals(first.productId, payDialog(shop).vm.entity.get()!!.productId)
+    }
+
+    @Test
+    fun shopOpensBeforeTheProductsAreLoadedAndPaysNothing() {
+        newUser()
+        ProductLiveSel.postValue(null)                      // no product list loaded
+        idle()
+        val shop = open(ProductShopActSel::class.java)
+        assertTrue(shop.vm.listLive.value!!.isEmpty())
+        shop.mBinding.tvToPay.performClick()
+        idle()
+        assertTrue(shop.supportFragmentManager.fragments.none { it is PayDiaSel })
     }
 
     @Test
