@@ -67,6 +67,13 @@ class RankingCharmFragVmSel constructor(private val commonService: CommonService
                             )
                             listLive.value = listLive.value.copy(it.userShows, true)
                         }
+                        if (rankings == null) {
+                            refreshing.value = SmartRefreshStateSel(
+                                state = false,
+                                success = true,
+                                noMoreData = true
+                            )
+                        }
                     } else if (d.tokenInvalid()) {
                         refreshing.value = SmartRefreshStateSel(false)
                         showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
