@@ -225,7 +225,7 @@ class RecommendFragVmSel constructor(private val commonService: CommonServiceSel
         regionListLive.value = data
         val time = decodeIntSel("data_cache_first_recharge_timing_sel", 3600)
         if (time > 0) viewModelScope.launch {
-            val tickerChannel = ticker(1000)
+            val tickerChannel = ticker(1000, context = coroutineContext)
             repeat(time) { i ->
                 (time - i).run {
                     timingStr.set(dateFormatSel(this * 1000, "mm:ss"))
