@@ -147,6 +147,12 @@ class RegisterActVmSel(
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    showTip.set(true)
+                    tip.set(getString(R.string.sel_data_exception_pls_try_again_later))
+                    viewModelScope.launch {
+                        delay(1500)
+                        showTip.set(false)
+                    }
                 }
 
                 override fun onComplete() {
@@ -209,6 +215,12 @@ class RegisterActVmSel(
 
                 override fun onError(e: Throwable) {
                     showProgressLive.value = null
+                    showTip.set(true)
+                    tip.set(getString(R.string.sel_data_exception_pls_try_again_later))
+                    viewModelScope.launch {
+                        delay(1500)
+                        showTip.set(false)
+                    }
                 }
 
                 override fun onComplete() {
