@@ -230,6 +230,7 @@ open class SendGiftVmSel(private val commonService: CommonServiceSel) : BaseVMSe
 
     @Suppress("UNCHECKED_CAST")
     private fun sendGiftSel() {
+        val gift = giftSelectedData.get()
         if (type == 1) { //全屏礼物直接隐藏弹框
             showGift.value = false
         }
@@ -263,12 +264,12 @@ open class SendGiftVmSel(private val commonService: CommonServiceSel) : BaseVMSe
                 if (t.isSucceed()) {
                     IMManagerSel.getInstance().sendGiftMessageSel(
                         giftDialogData.get()?.recvId.toString(),
-                        giftSelectedData.get()?.giftId ?: "",
-                        giftSelectedData.get()?.iconUrl ?: "",
-                        giftSelectedData.get()?.diamond.toIntOrZero(),
-                        giftSelectedData.get()?.name ?: ""
+                        gift?.giftId ?: "",
+                        gift?.iconUrl ?: "",
+                        gift?.diamond.toIntOrZero(),
+                        gift?.name ?: ""
                     )
-                    giftDiamond.set(giftDiamond.get().orElse(0) + giftSelectedData.get()?.diamond.toIntOrZero())
+                    giftDiamond.set(giftDiamond.get().orElse(0) + gift?.diamond.toIntOrZero())
                     val user = UserInfoLiveSel.value
                     user?.let {
                         it.balance = (it.balance.orElse(0L) - t.data?.userConsumed.orElse(
@@ -280,19 +281,19 @@ open class SendGiftVmSel(private val commonService: CommonServiceSel) : BaseVMSe
                     UserInfoLiveSel.postValue(user)
                     if (type == 1) {// 全屏礼物播放
                         giftPlayLive.value =
-                            BaseCommonToolSel.isExistSel(giftSelectedData.get()?.giftId ?: "")
+                            BaseCommonToolSel.isExistSel(gift?.giftId ?: "")
                     } else {
                         showDialogLive.value =
                             DialogModelSel(
                                 "dialog_gift_sel",
                                 StringEntitySel(
                                     BaseCommonToolSel.isExistSel(
-                                        giftSelectedData.get()?.giftId ?: ""
+                                        gift?.giftId ?: ""
                                     )
                                 )
                             )
                     }
-                    giftId = giftSelectedData.get()?.giftId ?: ""
+                    giftId = gift?.giftId ?: ""
                     caromTicker?.cancel()
                     caromTicker = null
                     caromTiming.set(28)

@@ -221,6 +221,24 @@ class ChatActSelTest : AppScreens() {
     }
 
     @Test
+    fun aGiftPickedWhileTheLastIsSentLeavesTheSentOneCounted() {
+        locked { user(me.uid).balance = 100 }
+        signIn(me.uid)
+        val gift = GiftsLiveSel.value.first { it.diamond == "5" }
+        val chat = openChat()
+
+        chat.mBinding.ivGift.performClick()
+        waitFor("gift animation downloaded") { BaseCommonToolSel.isExistSel(gift.giftId).isNotEmpty() }
+        val gifts = chat.vm.giftListLive.value!!.flatten()
+        chat.vm.onGiftItemClick.onItemClick(chat.mBinding.ivGift, gifts.first { it.giftId == gift.giftId })
+        chat.mBinding.clSendGift.tvGive.performClick()
+        chat.vm.onGiftItemClick.onItemClick(chat.mBinding.ivGift, gifts.first { it.diamond != "5" })  // before the reply
+
+        shown(chat, GiftDiaSel::class.java)
+        assertEquals(5, chat.vm.giftDiamond.get())
+    }
+
+    @Test
     fun aVoiceMessagePlayedIsMarkedListened() {
         val voice = File(app.cacheDir, "v.aac").apply { writeBytes(ByteArray(16)) }
         val uri = Uri.fromFile(voice)
