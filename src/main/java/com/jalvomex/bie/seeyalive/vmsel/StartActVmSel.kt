@@ -104,6 +104,20 @@ class StartActVmSel constructor(
 
               override fun onError(e: Throwable) {
                 showProgressLive.value = null
+                showDialogLive.value =
+                    DialogModelSel(
+                        path = "dialog_normal_sel",
+                        param = JumpToNormalDiaSel(
+                            content = com.jalvomex.bie.seeyalive.R.string.sel_net_error_failed.getString(),
+                            isCancelable = false
+                        ),
+                        onNegativeAction = {
+                          uiCloseLive.value = UiCloseModelSel()
+                        },
+                        onPositiveAction = {
+                          uiCloseLive.value = UiCloseModelSel()
+                        }
+                    )
               }
             }
         )
