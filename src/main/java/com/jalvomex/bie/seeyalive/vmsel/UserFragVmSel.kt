@@ -168,6 +168,8 @@ class UserFragVmSel(private val userService: UserServiceSel): BaseVMSel(){
 
             override fun onError(t: Throwable) {
 
+                switch.value = value != "opened"
+                tipLive.value = R.string.sel_data_exception_pls_try_again_later.string
             }
         })
     }
