@@ -51,8 +51,7 @@ fun <N : Number?> N.decimalFormatSel(format: String = "0.00"): String {
     // Uses US symbols so the decimal separator is always "." whatever the device language.
     // The process-wide default locale is left untouched.
     val df = DecimalFormat(format, DecimalFormatSymbols(Locale.US))
-    val value = df.format(this.toDoubleOrZero())
-    return value
+    return df.format(this.toDoubleOrZero())
 }
 
 //数字千（k, 千）单位转换
@@ -61,16 +60,14 @@ fun Long.decimalFormatSel(format: String = "0.0"): String {
     val df = DecimalFormat(format, DecimalFormatSymbols(Locale.US))
     // Divides by 1000 before formatting: 1530L with "0.0" gives "1.5k". The suffix is added even
     // below 1000, so 500L gives "0.5k".
-    val value = df.format(this.toDoubleOrZero().div(1000))
-    return value + "k"
+    return df.format(this.toDoubleOrZero().div(1000)) + "k"
 }
 
 /** 格式化 ： 默认取一位小数 "0.0" */
 @JvmOverloads
 fun <N : Number?> N.decimalOneFormatSel(format: String = "0.0"): String {
     val df = DecimalFormat(format, DecimalFormatSymbols(Locale.US))
-    val value = df.format(this.toDoubleOrZero())
-    return value
+    return df.format(this.toDoubleOrZero())
 }
 
 /** **********************
