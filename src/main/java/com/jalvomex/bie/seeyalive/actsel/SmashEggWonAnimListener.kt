@@ -5,7 +5,6 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import com.jalvomex.bie.seeyalive.R
-import com.jalvomex.bie.seeyalive.databinding.SelActLivingBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,7 +26,7 @@ class SmashEggWonAnimListener(
             // destroyed.
             delay(7000)
             // Nothing happens if clWin is already hidden.
-            if ((sel.mBinding as SelActLivingBinding).clWin.visibility == View.VISIBLE) {
+            if (sel.mBinding.clWin.visibility == View.VISIBLE) {
                 val out =
                     AnimationUtils.loadAnimation(
                         sel.mContext,
@@ -40,7 +39,7 @@ class SmashEggWonAnimListener(
 
                     override fun onAnimationEnd(animation: Animation?) {
                         out.setAnimationListener(null)
-                        (sel.mBinding as SelActLivingBinding).clWin.visibility = View.GONE
+                        sel.mBinding.clWin.visibility = View.GONE
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) {
@@ -48,7 +47,7 @@ class SmashEggWonAnimListener(
                     }
 
                 })
-                (sel.mBinding as SelActLivingBinding).clWin.startAnimation(out)
+                sel.mBinding.clWin.startAnimation(out)
             }
         }
     }
