@@ -37,7 +37,7 @@ class GoldenEggSmashAnimatorListener(
             itemEggBinding.ivL.visibility = View.VISIBLE
             // Skipping the memory cache with DiskCacheStrategy.ALL reloads from disk each time;
             // the WebP transform keeps animated images center-inside.
-            Glide.with(itemEggBinding.ivL.context).load(egg.iconL).addListener(GoldenEggSmashingActSelSmash1OnAnimationEnd11())
+            Glide.with(itemEggBinding.ivL.context).load(egg.iconL).addListener(WebpPlayOnceListener())
                 .skipMemoryCache(true).optionalTransform(
                     WebpDrawable::class.java,
                     WebpDrawableTransformation(CenterInside())

@@ -481,7 +481,7 @@ class GoldenEggSmashingActSel(override val layoutResId: Int = R.layout.sel_act_g
     internal fun doSmashEgg(egg: EggTypeSel, itemEggBinding: SelItemEggBinding) {
         val beginSecond = System.currentTimeMillis()
         vm.addSubscriberSel(commonService.doSmashEggSel(egg.gameId),
-            GoldenEggSmashingActSelDoSmashEgg1(beginSecond, this, itemEggBinding, egg))
+            SmashEggObserverSel(beginSecond, this, itemEggBinding, egg))
     }
 
     /** Runs [block] on the main thread while this screen lives; a failure in it is logged, not thrown. */

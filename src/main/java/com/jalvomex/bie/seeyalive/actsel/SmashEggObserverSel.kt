@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
  * Handles one smash request. Every outcome is drawn only after the smash animation has had time to
  * play, and only while the screen is resumed.
  */
-class GoldenEggSmashingActSelDoSmashEgg1(
+class SmashEggObserverSel(
     private val start: Long,
     private val outer: GoldenEggSmashingActSel,
     private val itemEggBinding: SelItemEggBinding,

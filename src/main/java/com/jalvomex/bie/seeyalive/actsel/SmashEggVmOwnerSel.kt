@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class GoldenEggSmashingActSelInitViewSelInlinedViewModelDefault1(
+class SmashEggVmOwnerSel(
     private val activity: ComponentActivity
 ) : () -> ViewModelOwner {
     override fun invoke(): ViewModelOwner {

@@ -3,13 +3,13 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 
 import com.jalvomex.bie.seeyalib.R
-import com.jalvomex.bie.seeyalive.UiCloseModelSel
+import com.jalvomex.bie.seeyalive.diasel.SmashEggRulesDiaSel
 
 /**
- * Closes the screen by posting a new UiCloseModelSel to the view model, using the same tag-based
- * click throttle.
+ * Opens a new rules dialog on click. Repeat clicks within interval ms of the last accepted click
+ * are ignored, so quick taps do not stack dialogs.
  */
-class GoldenEggSmashingActSelInitViewSelInlinedSetOnThrottleClickListenerSelDefault2(
+class SmashEggRulesClickSel(
     private val clickView: View,
     private val interval: Long,
     private val outer: GoldenEggSmashingActSel
@@ -20,12 +20,12 @@ class GoldenEggSmashingActSelInitViewSelInlinedSetOnThrottleClickListenerSelDefa
             val lastTime = clickView.getTag(R.id.sel_view_click_tag) as? Long ?: 0L
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastTime > interval){
-                outer.vm.uiCloseLive.value= UiCloseModelSel()
+                SmashEggRulesDiaSel().showSel(outer.mContext)
                 clickView.setTag(R.id.sel_view_click_tag, currentTime)
             }
         }else{
-            // With an interval of zero or less, every click posts and no time is stored.
-            outer.vm.uiCloseLive.value= UiCloseModelSel()
+            // This path has no throttle: each click builds and shows another dialog.
+            SmashEggRulesDiaSel().showSel(outer.mContext)
         }
     }
 

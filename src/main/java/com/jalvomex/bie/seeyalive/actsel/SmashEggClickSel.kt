@@ -8,7 +8,7 @@ import com.jalvomex.bie.seeyalib.R
  * Smashes the currently selected egg on click. Clicks that come within interval ms of the last
  * accepted click are dropped.
  */
-class GoldenEggSmashingActSelInitViewSelInlinedSetOnThrottleClickListenerSelDefault1(
+class SmashEggClickSel(
     private val clickView: View,
     private val interval: Long,
     private val outer: GoldenEggSmashingActSel

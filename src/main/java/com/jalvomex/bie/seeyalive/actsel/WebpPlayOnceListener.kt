@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class GoldenEggSmashingActSelSmash1OnAnimationEnd11 : RequestListener<Drawable>{
+class WebpPlayOnceListener : RequestListener<Drawable>{
     override fun onResourceReady(
         resource: Drawable?,
         model: Any?,

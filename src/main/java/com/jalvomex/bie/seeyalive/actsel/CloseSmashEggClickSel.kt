@@ -3,13 +3,13 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 
 import com.jalvomex.bie.seeyalib.R
-import com.jalvomex.bie.seeyalive.diasel.SmashEggHistoryDiaSel
+import com.jalvomex.bie.seeyalive.UiCloseModelSel
 
 /**
- * Opens a new history dialog on click, with the same tag-based throttle. Repeat clicks within
- * interval ms are ignored.
+ * Closes the screen by posting a new UiCloseModelSel to the view model, using the same tag-based
+ * click throttle.
  */
-class GoldenEggSmashingActSelInitViewSelInlinedSetOnThrottleClickListenerSelDefault4(
+class CloseSmashEggClickSel(
     private val clickView: View,
     private val interval: Long,
     private val outer: GoldenEggSmashingActSel
@@ -20,12 +20,12 @@ class GoldenEggSmashingActSelInitViewSelInlinedSetOnThrottleClickListenerSelDefa
             val lastTime = clickView.getTag(R.id.sel_view_click_tag) as? Long ?: 0L
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastTime > interval){
-                SmashEggHistoryDiaSel().showSel(outer.mContext)
+                outer.vm.uiCloseLive.value= UiCloseModelSel()
                 clickView.setTag(R.id.sel_view_click_tag, currentTime)
             }
         }else{
-            // With an interval of zero or less, each click shows another dialog.
-            SmashEggHistoryDiaSel().showSel(outer.mContext)
+            // With an interval of zero or less, every click posts and no time is stored.
+            outer.vm.uiCloseLive.value= UiCloseModelSel()
         }
     }
 

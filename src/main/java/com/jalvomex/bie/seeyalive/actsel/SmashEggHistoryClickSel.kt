@@ -3,13 +3,13 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 
 import com.jalvomex.bie.seeyalib.R
-import com.jalvomex.bie.seeyalive.diasel.SmashEggRulesDiaSel
+import com.jalvomex.bie.seeyalive.diasel.SmashEggHistoryDiaSel
 
 /**
- * Opens a new rules dialog on click. Repeat clicks within interval ms of the last accepted click
- * are ignored, so quick taps do not stack dialogs.
+ * Opens a new history dialog on click, with the same tag-based throttle. Repeat clicks within
+ * interval ms are ignored.
  */
-class GoldenEggSmashingActSelInitViewSelInlinedSetOnThrottleClickListenerSelDefault3(
+class SmashEggHistoryClickSel(
     private val clickView: View,
     private val interval: Long,
     private val outer: GoldenEggSmashingActSel
@@ -20,12 +20,12 @@ class GoldenEggSmashingActSelInitViewSelInlinedSetOnThrottleClickListenerSelDefa
             val lastTime = clickView.getTag(R.id.sel_view_click_tag) as? Long ?: 0L
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastTime > interval){
-                SmashEggRulesDiaSel().showSel(outer.mContext)
+                SmashEggHistoryDiaSel().showSel(outer.mContext)
                 clickView.setTag(R.id.sel_view_click_tag, currentTime)
             }
         }else{
-            // This path has no throttle: each click builds and shows another dialog.
-            SmashEggRulesDiaSel().showSel(outer.mContext)
+            // With an interval of zero or less, each click shows another dialog.
+            SmashEggHistoryDiaSel().showSel(outer.mContext)
         }
     }
 
