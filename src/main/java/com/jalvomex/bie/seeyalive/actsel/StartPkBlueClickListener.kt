@@ -27,7 +27,7 @@ class StartPkBlueClickListener(private val view: View, private val interval: Lon
                         livingAct.itemRoomBinding?.ivPkBlue?.let {
                                 it.setVisibility(View.GONE)
                             }
-                        // StartPkBlueHideLambda sets this flag back to true after a report, so the
+                        // StartPkBlueBlackCallbackSel sets this flag back to true after a report, so the
                         // following click reverses it.
                         MmKvExtSel.encodeSel(CommonSel.getIsBlackKey(java.lang.String.valueOf(data.blueUid)), false)
                     } else {
@@ -35,7 +35,7 @@ class StartPkBlueClickListener(private val view: View, private val interval: Lon
                             DialogModelSel(
                                 "dialog_report_sel",
                                 null,
-                                StartPkBlueReportLambda(
+                                StartPkBlueReportCallbackSel(
                                     livingAct, data
                                 )
                             )
@@ -56,7 +56,7 @@ class StartPkBlueClickListener(private val view: View, private val interval: Lon
                         DialogModelSel(
                             "dialog_report_sel",
                             null,
-                            StartPkBlueReportLambda(
+                            StartPkBlueReportCallbackSel(
                                 livingAct, data
                             )
                         )

@@ -30,7 +30,7 @@ class StartPkThrottleClickListener(
                 )
                 return
             }
-            (sel.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_report_sel", null, StartPkReportLambda(sel))
+            (sel.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_report_sel", null, StartPkReportCallbackSel(sel))
             return
         }
         // A missing or non-Long tag counts as 0, so the first click always passes.
@@ -50,7 +50,7 @@ class StartPkThrottleClickListener(
                     false
                 )
             } else {
-                (sel.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_report_sel", null,StartPkReportLambda(sel))
+                (sel.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_report_sel", null,StartPkReportCallbackSel(sel))
             }
             // Only accepted clicks move the timestamp, so dropped clicks do not extend the window.
             target.setTag(R.id.sel_view_click_tag, currentTime)

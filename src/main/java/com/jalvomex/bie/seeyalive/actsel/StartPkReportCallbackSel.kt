@@ -5,11 +5,11 @@ import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.diasel.SelPreferenceUtil
 import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
-class StartPkReportLambda(private val livingAct: LivingActSel) : (String) -> Unit {
+class StartPkReportCallbackSel(private val livingAct: LivingActSel) : (String) -> Unit {
 
         /**
          * Title and content are read from preferences on each call, not at construction, then
-         * handed to StartPkBlackLambda through the result dialog.
+         * handed to StartPkBlackCallbackSel through the result dialog.
          */
         override fun invoke(it: String) {
             val title: String = SelPreferenceUtil.readStringPreference(
@@ -21,7 +21,7 @@ class StartPkReportLambda(private val livingAct: LivingActSel) : (String) -> Uni
                 "report_content"
             )
             (livingAct.vm as LivingActVmSel).showDialogLive.setValue(DialogModelSel("dialog_result_report_sel", null,
-           StartPkBlackLambda(livingAct, title, content)))
+           StartPkBlackCallbackSel(livingAct, title, content)))
         }
 
     }

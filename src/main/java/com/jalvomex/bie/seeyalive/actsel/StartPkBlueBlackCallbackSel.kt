@@ -5,7 +5,7 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
 
-class StartPkBlueHideLambda(private val livingAct: LivingActSel, private  val data: LiveBasicPkEntitySel) :
+class StartPkBlueBlackCallbackSel(private val livingAct: LivingActSel, private  val data: LiveBasicPkEntitySel) :
         (String) -> Unit {
 
         /**

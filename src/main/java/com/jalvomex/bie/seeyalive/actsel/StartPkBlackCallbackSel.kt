@@ -9,7 +9,7 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 /**
  * 回调
  */
-class StartPkBlackLambda(private val livingAct: LivingActSel
+class StartPkBlackCallbackSel(private val livingAct: LivingActSel
                          , private val title: String
                          , private val content: String) : (String) -> Unit {
 

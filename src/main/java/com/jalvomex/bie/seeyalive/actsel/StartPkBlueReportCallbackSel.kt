@@ -4,7 +4,7 @@ import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
 import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
-class StartPkBlueReportLambda(private val livingAct: LivingActSel, private val data: LiveBasicPkEntitySel
+class StartPkBlueReportCallbackSel(private val livingAct: LivingActSel, private val data: LiveBasicPkEntitySel
 ) : (String) -> Unit {
 
         /**
@@ -14,7 +14,7 @@ class StartPkBlueReportLambda(private val livingAct: LivingActSel, private val d
         override fun invoke(it: String) {
             (livingAct.vm as LivingActVmSel).showDialogLive.setValue(
                 DialogModelSel("dialog_result_report_sel", null,
-                    StartPkBlueHideLambda(livingAct, data)))
+                    StartPkBlueBlackCallbackSel(livingAct, data)))
         }
 
     }
