@@ -7,7 +7,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveTokenEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
@@ -21,15 +20,15 @@ suspend fun aibIncomingCheckSel(livingAct: LivingActSel, liveToken: LiveTokenEnt
     // The dialog shows only when the balance is below chargePerMin (orElse supplies "60"), the
     // busy view is not visible, and no end, call, incoming or gift-pay dialog is open.
     if ((UserInfoLiveSel.value?.balance
-            .orElse(0L) < (livingAct.vm as LivingActVmSel).roomOwnerInfo.get()?.chargePerMin.orElse("60")
+            .orElse(0L) < livingAct.vm.roomOwnerInfo.get()?.chargePerMin.orElse("60")
             .toInt()) && !(livingAct.itemRoomBinding?.clBusy?.let { it.visibility == View.VISIBLE }).condition
                 && livingAct.liveEndDia == null && livingAct.liveCallDia == null && livingAct.liveIncomingDia == null && !livingAct.isShowGiftPay
         ) {
         // Stores false under a "roomId:liveId" key, e.g. room 12 and live 7 give "12:7".
         MmKvExtSel.encodeSel("${liveToken.roomId}:${liveToken.liveId}", false)
         livingAct.hideSoftInputSel()
-        (livingAct.vm as LivingActVmSel).showDialogLive.value = DialogModelSel(
-            "dialog_living_incoming_aib_sel", (livingAct.vm as LivingActVmSel).roomOwnerInfo.get()
+        livingAct.vm.showDialogLive.value = DialogModelSel(
+            "dialog_living_incoming_aib_sel", livingAct.vm.roomOwnerInfo.get()
         )
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalive.diasel.LiveAudienceListDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 internal class AudienceListClickSel(private val target: View, private val interval: Long, private val living: LivingActSel) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,11 +13,11 @@ internal class AudienceListClickSel(private val target: View, private val interv
             if (currentTime - lastClickTime > interval) {
                 // A null audience value falls back to an empty list, so the dialog still opens.
                 // The list is taken as it stands at click time.
-                LiveAudienceListDiaSel.actionShow((living.vm as LivingActVmSel).audiencesLive.value ?: emptyList<RoomUserInfoEntitySel>()).showSel(living.mContext)
+                LiveAudienceListDiaSel.actionShow(living.vm.audiencesLive.value ?: emptyList<RoomUserInfoEntitySel>()).showSel(living.mContext)
                 target.setTag(R.id.sel_view_click_tag, currentTime)
             }
         } else {
-            LiveAudienceListDiaSel.actionShow((living.vm as LivingActVmSel).audiencesLive.value ?: emptyList<RoomUserInfoEntitySel>()).showSel(living.mContext)
+            LiveAudienceListDiaSel.actionShow(living.vm.audiencesLive.value ?: emptyList<RoomUserInfoEntitySel>()).showSel(living.mContext)
         }
     }
 }

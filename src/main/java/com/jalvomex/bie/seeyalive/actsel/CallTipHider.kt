@@ -1,7 +1,6 @@
 package com.jalvomex.bie.seeyalive.actsel
 
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.BooleanExtSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 import kotlinx.coroutines.delay
 
 internal suspend inline fun LivingActSel.hideCallTipAfterDelay() {
@@ -9,6 +8,6 @@ internal suspend inline fun LivingActSel.hideCallTipAfterDelay() {
     // show still passed to getCondition.
     delay(15000)
     vm.showCall.set(false)
-    val showValue = (vm as LivingActVmSel).show.value as Boolean?
+    val showValue = vm.show.value
     vm.showCallAnim.set(BooleanExtSel.getCondition(showValue))
 }

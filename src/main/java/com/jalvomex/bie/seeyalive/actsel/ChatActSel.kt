@@ -258,7 +258,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
             vm.showSoftInput.value = false
             if (vm.showExpression.value.getCondition()) vm.showExpression.value = false
             mBinding.rv.scrollToTopSel()
-            vm.giftDialogData.set(JumpToGiftDiaSel((vm.chatData.get() as AnchorEntitySel?)?.uid.toLongOrZero()))
+            vm.giftDialogData.set(JumpToGiftDiaSel(vm.chatData.get()?.uid.toLongOrZero()))
         }
     }
 
@@ -318,7 +318,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         super.initObserveSel()
         LiveEventBus.get("event_add_blacklist_refresh_sel", String::class.java).observe(this) {
             // Only a blacklist event for the uid of this chat is acted on.
-            if (it == (vm.chatData.get() as AnchorEntitySel?)?.uid) {
+            if (it == vm.chatData.get()?.uid) {
                 lifecycleScope.launch {
                     delayedUiClose()
                 }
@@ -413,8 +413,8 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         if (vm.showExpression.value.getCondition()) vm.showExpression.value = false
         mBinding.et.clearFocus()
         // The uid falls back to an empty string when no anchor is set.
-        val msg1 = MessageExtraEntitySel(msgExtra.answerItem1, msgExtra.replyItem1,(vm.chatData.get() as AnchorEntitySel?)?.uid?:"", msgExtra.msgId, msgExtra.sid)
-        val msg2 = MessageExtraEntitySel(msgExtra.answerItem2, msgExtra.replyItem2,(vm.chatData.get() as AnchorEntitySel?)?.uid?:"", msgExtra.msgId, msgExtra.sid)
+        val msg1 = MessageExtraEntitySel(msgExtra.answerItem1, msgExtra.replyItem1,vm.chatData.get()?.uid?:"", msgExtra.msgId, msgExtra.sid)
+        val msg2 = MessageExtraEntitySel(msgExtra.answerItem2, msgExtra.replyItem2,vm.chatData.get()?.uid?:"", msgExtra.msgId, msgExtra.sid)
         val msgList = arrayListOf(msg1, msg2)
         vm.showReplay.value = true
         mBinding.run {

@@ -12,8 +12,8 @@ class ClearGiftAfterDelay(private val sel: LivingActSel) {
      */
     suspend fun run() {
         delay(5000)
-        setVisibleWithAnimSel((this.sel.mBinding as SelActLivingBinding).clToGift, false)
-        setVisibleWithAnimSel((this.sel.mBinding as SelActLivingBinding).ivToGift, false)
+        setVisibleWithAnimSel(this.sel.mBinding.clToGift, false)
+        setVisibleWithAnimSel(this.sel.mBinding.ivToGift, false)
     }
 
 

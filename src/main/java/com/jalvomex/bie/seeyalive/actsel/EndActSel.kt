@@ -65,20 +65,20 @@ class EndActSel(
             vm.isBusy.set(it.isBusy.condition)
             // A missing call duration counts as 0, so the rating dialog is offered only when the
             // completed call lasted more than 50.
-            if (it.completeCall.duration.orElse(0) as Int > 50) {
+            if (it.completeCall.duration.orElse(0) > 50) {
                 showScoreDiaSel()
             }
 
             // call type 2: video call
             if (it.callType == 2) {
                 //发送视频销毁消息
-                (IMManagerSel.getInstance() as IMManagerSel).insertIncomingVideoChatMessageSel(
+                IMManagerSel.getInstance().insertIncomingVideoChatMessageSel(
                     it.uid.toString(),
                     VideoCallStatusMsgSel.Status.PICK_UP.status,
                     it.duration.get().orEmpty("00:00"),
                     1,
                 )
-                (IMManagerSel.getInstance() as IMManagerSel).sendVideoCallMessageSel(
+                IMManagerSel.getInstance().sendVideoCallMessageSel(
                     it.uid.toString(),
                     it.duration.get().orEmpty("00:00"),
                     VideoCallStatusMsgSel.Status.PICK_UP.status,
@@ -90,7 +90,7 @@ class EndActSel(
             // the message a second time, without the final flag.
             if (it.isCaller.condition && it.completeCall.duration != 0) {
                 //发送视频销毁消息
-                (IMManagerSel.getInstance() as IMManagerSel).sendVideoCallMessageSel(
+                IMManagerSel.getInstance().sendVideoCallMessageSel(
                     it.uid.toString(),
                     it.duration.get().orEmpty("00:00"),
                     VideoCallStatusMsgSel.Status.PICK_UP.status,

@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
-import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 
 /**
  * Shows the "following" tip, marks follow as true, then calls followSel(). Uses the same tag-based
@@ -24,7 +23,7 @@ class FollowSelClickListener(
 
             if (currentTime - lastClickTime > interval) {
                 activity.apply {
-                    (vm as ChatActVmSel).tipLive.value =
+                    vm.tipLive.value =
                         NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_following)
                     // follow is set before followSel() is called, not after it returns.
                     vm.follow.set(true)
@@ -34,7 +33,7 @@ class FollowSelClickListener(
             }
         } else {
             activity.apply {
-                (vm as ChatActVmSel).tipLive.value =
+                vm.tipLive.value =
                     NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_following)
                 vm.follow.set(true)
                 vm.followSel()

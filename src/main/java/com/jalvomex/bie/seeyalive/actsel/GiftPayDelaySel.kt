@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.GiftsLiveSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 import kotlinx.coroutines.delay
 
 suspend fun giftPayDelaySel(liveBasic: LiveBasicEntitySel, livingAct: LivingActSel) {
@@ -12,9 +11,9 @@ suspend fun giftPayDelaySel(liveBasic: LiveBasicEntitySel, livingAct: LivingActS
     // Set before the dialog is posted, so the balance check skips its own dialog while this one is
     // pending.
     livingAct.isShowGiftPay = true
-    (livingAct.vm as LivingActVmSel).showDialogLive.value = DialogModelSel(
+    livingAct.vm.showDialogLive.value = DialogModelSel(
         "dialog_Live_pay_sel",
-        (livingAct.vm as LivingActVmSel).roomOwnerInfo.get(),
+        livingAct.vm.roomOwnerInfo.get(),
         { _ ->
             livingAct.clickSendGift(
                 1, GiftsLiveSel.value.first().giftId

@@ -2,7 +2,6 @@ package com.jalvomex.bie.seeyalive.actsel
 
 import android.view.View
 import com.jalvomex.bie.seeyalib.R
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Dismisses the gift guide by clearing all three flags, whichever step is showing.
@@ -15,15 +14,15 @@ internal class HideGiftGuideClickSel(private val target: View, private val inter
             // The check is strictly greater, so a click exactly interval ms after the last one is
             // still ignored.
             if (currentTime - lastClickTime > interval) {
-                (living.vm as LivingActVmSel).showGiftGuide.value = false
-                (living.vm as LivingActVmSel).showGiftGuide1.value = false
-                (living.vm as LivingActVmSel).showGiftGuide2.value = false
+                living.vm.showGiftGuide.value = false
+                living.vm.showGiftGuide1.value = false
+                living.vm.showGiftGuide2.value = false
                 target.setTag(R.id.sel_view_click_tag, currentTime)
             }
         } else {
-            (living.vm as LivingActVmSel).showGiftGuide.value = false
-            (living.vm as LivingActVmSel).showGiftGuide1.value = false
-            (living.vm as LivingActVmSel).showGiftGuide2.value = false
+            living.vm.showGiftGuide.value = false
+            living.vm.showGiftGuide1.value = false
+            living.vm.showGiftGuide2.value = false
         }
     }
 }

@@ -139,7 +139,7 @@ class IncomingAiaActSel(override val layoutResId: Int = R.layout.sel_act_incomin
             )
 
             val options: Bundle? =
-                       CommonSel.getDefaultOptions.invoke(mContext) as Bundle?
+                       CommonSel.getDefaultOptions.invoke(mContext)
             val intent = Intent(mContext, OverAiaActSel::class.java)
             if (mContext == null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

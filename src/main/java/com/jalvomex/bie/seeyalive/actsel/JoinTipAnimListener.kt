@@ -1,7 +1,6 @@
 package com.jalvomex.bie.seeyalive.actsel
 
 import android.view.animation.Animation
-import com.jalvomex.bie.seeyalive.databinding.SelActLivingBinding
 
 class JoinTipAnimListener(
     private val anim: Animation,
@@ -15,7 +14,7 @@ class JoinTipAnimListener(
         // Detaching first keeps this listener from firing again if the same Animation object is
         // started later.
         anim.setAnimationListener(null)
-        (sel.mBinding as SelActLivingBinding).clJoin.clearAnimation()
+        sel.mBinding.clJoin.clearAnimation()
     }
 
     override fun onAnimationRepeat(animation: Animation?) {

@@ -5,7 +5,6 @@ import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.JumpToNormalDiaSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Asks for confirmation before leaving. LeaveConfirmCallbackSel carries the quit action into the
@@ -17,11 +16,11 @@ internal class LeaveConfirmClickSel(private val target: View, private val interv
             val lastClickTime = target.getTag(R.id.sel_view_click_tag) as? Long ?: 0
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime > interval) {
-                (living.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel("", NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_are_you_sure_to_leave), NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_confirm)), LeaveConfirmCallbackSel(living))
+                living.vm.showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel("", NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_are_you_sure_to_leave), NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_confirm)), LeaveConfirmCallbackSel(living))
                 target.setTag(R.id.sel_view_click_tag, currentTime)
             }
         } else {
-            (living.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel("", NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_are_you_sure_to_leave), NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_confirm)), LeaveConfirmCallbackSel(living))
+            living.vm.showDialogLive.value = DialogModelSel("dialog_normal_sel", JumpToNormalDiaSel("", NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_are_you_sure_to_leave), NumExtSel.getString(com.jalvomex.bie.seeyalive.R.string.sel_confirm)), LeaveConfirmCallbackSel(living))
         }
     }
 }

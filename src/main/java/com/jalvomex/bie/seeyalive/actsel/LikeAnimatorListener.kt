@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.widget.ImageView
-import com.jalvomex.bie.seeyalive.databinding.SelActLivingBinding
 
 class LikeAnimatorListener(private val sel: LivingActSel, private val iv: ImageView) :
     AnimatorListenerAdapter() {
@@ -13,7 +12,7 @@ class LikeAnimatorListener(private val sel: LivingActSel, private val iv: ImageV
      */
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        (sel.mBinding as SelActLivingBinding).flLike.removeView(
+        sel.mBinding.flLike.removeView(
             iv
         )
     }

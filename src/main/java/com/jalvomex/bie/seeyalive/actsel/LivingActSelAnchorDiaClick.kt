@@ -2,7 +2,6 @@ package com.jalvomex.bie.seeyalive.actsel
 
 import android.view.View
 import com.jalvomex.bie.seeyalib.R
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Click handler that resets anchorDiaLive to 0, throttled per view when interval is positive.
@@ -20,11 +19,11 @@ class LivingActSelAnchorDiaClick(
             val currentTime = System.currentTimeMillis()
             val timeInterval = currentTime - lastClickTime
             if (timeInterval > interval) {
-                (living.vm as LivingActVmSel).anchorDiaLive.value = 0
+                living.vm.anchorDiaLive.value = 0
                 clickedView.setTag(R.id.sel_view_click_tag, currentTime)
             }
         } else {
-            (living.vm as LivingActVmSel).anchorDiaLive.value = 0
+            living.vm.anchorDiaLive.value = 0
         }
     }
 }

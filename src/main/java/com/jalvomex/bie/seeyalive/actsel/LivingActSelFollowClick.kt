@@ -7,7 +7,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.getCondition
 import com.jalvomex.bie.seeyalive.entitysel.FollowedMessageEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 import kotlinx.serialization.encodeToString
 
 /**
@@ -28,16 +27,16 @@ class LivingActSelFollowClick(
             // Clicks inside the interval are dropped and do not refresh the stored time.
             if (timeInterval > interval) {
                 // When already followed, the local flag is cleared before followSel(1) is called.
-                if ((living.vm as LivingActVmSel).roomOwnerInfo.get()?.follow?.get().getCondition()) {
-                    (living.vm as LivingActVmSel).roomOwnerInfo.get()?.follow?.set(false)
+                if (living.vm.roomOwnerInfo.get()?.follow?.get().getCondition()) {
+                    living.vm.roomOwnerInfo.get()?.follow?.set(false)
 
                     living.vm.followSel(1)
                 } else {
                     // If owner info is null, a default RoomUserInfoEntitySel is serialized
                     // instead.
-                    val followedMessage = FollowedMessageEntitySel((living.vm as LivingActVmSel).roomOwnerInfo.get().orElse(RoomUserInfoEntitySel()))
+                    val followedMessage = FollowedMessageEntitySel(living.vm.roomOwnerInfo.get().orElse(RoomUserInfoEntitySel()))
                     living.sendMessageSel(1201, jsonDefault.encodeToString(followedMessage), true)
-                    (living.vm as LivingActVmSel).roomOwnerInfo.get()?.follow?.set(true)
+                    living.vm.roomOwnerInfo.get()?.follow?.set(true)
 
                     living.vm.followSel(0)
                 }
@@ -47,14 +46,14 @@ class LivingActSelFollowClick(
             }
         } else {
             // An interval of zero or less turns off throttling.
-            if ((living.vm as LivingActVmSel).roomOwnerInfo.get()?.follow?.get().getCondition()) {
-                (living.vm as LivingActVmSel).roomOwnerInfo.get()?.follow?.set(false)
+            if (living.vm.roomOwnerInfo.get()?.follow?.get().getCondition()) {
+                living.vm.roomOwnerInfo.get()?.follow?.set(false)
 
                 living.vm.followSel(1)
             } else {
-                val followedMessage = FollowedMessageEntitySel((living.vm as LivingActVmSel).roomOwnerInfo.get().orElse(RoomUserInfoEntitySel()))
+                val followedMessage = FollowedMessageEntitySel(living.vm.roomOwnerInfo.get().orElse(RoomUserInfoEntitySel()))
                 living.sendMessageSel(1201, jsonDefault.encodeToString(followedMessage), true)
-                (living.vm as LivingActVmSel).roomOwnerInfo.get()?.follow?.set(true)
+                living.vm.roomOwnerInfo.get()?.follow?.set(true)
 
                 living.vm.followSel(0)
             }

@@ -8,7 +8,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.TransformExtSel
 import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 import io.reactivex.observers.DisposableObserver
 import java.util.Locale
 import javax.crypto.Cipher
@@ -59,7 +58,7 @@ internal class PkDataObserver(
                 sel.initLiving()
                 sel.initRtc()
             } else {
-                if ((sel.vm as LivingActVmSel).joinLive.value?.errorCode != 0)
+                if (sel.vm.joinLive.value?.errorCode != 0)
                     CommonSel.setVisibleWithAnimSel(sel.itemRoomBinding?.clBusyPkRed, true)
 
                 sel.initRtc()

@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalive.MessageExtraEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 
 /**
  * Sends the last replay entry as a question and hides the replay options. Clicks are throttled per
@@ -25,7 +24,7 @@ class ReplayLastSelClickListener(
                 activity.apply {
                     // last() throws on an empty list, so replay must hold at least one entry.
                     sendQuestionSel(replay.last())
-                    (vm as ChatActVmSel).showReplay.value = false
+                    vm.showReplay.value = false
                 }
                 targetView.setTag(R.id.sel_view_click_tag, currentTime)
             }
@@ -33,7 +32,7 @@ class ReplayLastSelClickListener(
             activity.apply {
                 // The unthrottled path has the same non-empty requirement.
                 sendQuestionSel(replay.last())
-                (vm as ChatActVmSel).showReplay.value = false
+                vm.showReplay.value = false
             }
         }
     }

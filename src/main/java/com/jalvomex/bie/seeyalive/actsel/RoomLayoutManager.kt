@@ -7,7 +7,6 @@ import com.jalvomex.bie.seeyalib.viewsel.custom.WrapCLinearLayManagerSel
 import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.databinding.SelItemRoomBinding
 import com.jalvomex.bie.seeyalive.entitysel.LiveRoomEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Layout manager for the room pager that, on each settled scroll, decides whether the snapped page
@@ -60,7 +59,7 @@ internal class RoomLayoutManager(
                     // The binding is switched only after the old item's views were reset above.
                     sel.itemRoomBinding =
                         (holder as SimpleRvAdapterSel.ViewHolder<LiveRoomEntitySel>).mBinding as SelItemRoomBinding
-                    (sel.vm as LivingActVmSel).liveRoomEntity.value = entity
+                    sel.vm.liveRoomEntity.value = entity
                     sel.vm.currentRoomIndex.set(position)
                     // Fetch more rooms within five of the end; with 20 rooms, positions 15 and up
                     // trigger it.

@@ -2,7 +2,6 @@ package com.jalvomex.bie.seeyalive.actsel
 
 import android.view.View
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.CollectionExtSel
-import com.jalvomex.bie.seeyalive.databinding.SelActLivingBinding
 import kotlinx.coroutines.channels.ticker
 
 /**
@@ -15,7 +14,7 @@ internal suspend fun LivingActSel.runJoinTipTicker() {
         if (CollectionExtSel.isNotNullAndEmpty(joinList)) {
             setJoinTip(joinList.first)
             joinList.removeFirst()
-        } else (mBinding as SelActLivingBinding).clJoin.visibility = View.INVISIBLE
+        } else mBinding.clJoin.visibility = View.INVISIBLE
 
         tickerJoinList?.receive()
     }

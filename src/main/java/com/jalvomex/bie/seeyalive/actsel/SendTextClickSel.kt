@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalib.toolssel.extsel.TransformExtSel
-import com.jalvomex.bie.seeyalive.databinding.SelActLivingBinding
 import com.jalvomex.bie.seeyalive.entitysel.TextMessageEntitySel
 import java.util.Locale
 import kotlinx.serialization.encodeToString
@@ -24,13 +23,13 @@ internal class SendTextClickSel(private val target: View, private val interval: 
                     200,
                     TransformExtSel.jsonDefault.encodeToString(
                         TextMessageEntitySel(
-                            (living.mBinding as SelActLivingBinding).et.text.toString(),
+                            living.mBinding.et.text.toString(),
                             Locale.getDefault().language
                         )
                     ),
                     true
                 )
-                (living.mBinding as SelActLivingBinding).et.setText("")
+                living.mBinding.et.setText("")
                 living.hideSoftInputSel()
                 target.setTag(R.id.sel_view_click_tag, currentTime)
             }
@@ -39,13 +38,13 @@ internal class SendTextClickSel(private val target: View, private val interval: 
                 200,
                 TransformExtSel.jsonDefault.encodeToString(
                     TextMessageEntitySel(
-                        (living.mBinding as SelActLivingBinding).et.text.toString(),
+                        living.mBinding.et.text.toString(),
                         Locale.getDefault().language
                     )
                 ),
                 true
             )
-            (living.mBinding as SelActLivingBinding).et.setText("")
+            living.mBinding.et.setText("")
             living.hideSoftInputSel()
         }
     }

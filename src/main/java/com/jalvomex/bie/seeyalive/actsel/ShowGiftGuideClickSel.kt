@@ -14,15 +14,15 @@ internal class ShowGiftGuideClickSel(private val target: View, private val inter
             val lastClickTime = target.getTag(R.id.sel_view_click_tag) as? Long ?: 0
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime > interval) {
-                (living.vm as LivingActVmSel).showGiftGuide1.value = false
-                (living.vm as LivingActVmSel).showGiftGuide2.value = true
+                living.vm.showGiftGuide1.value = false
+                living.vm.showGiftGuide2.value = true
                 // The time is stamped only when the action ran, so ignored clicks don't extend the
                 // wait.
                 target.setTag(R.id.sel_view_click_tag, currentTime)
             }
         } else {
-            (living.vm as LivingActVmSel).showGiftGuide1.value = false
-            (living.vm as LivingActVmSel).showGiftGuide2.value = true
+            living.vm.showGiftGuide1.value = false
+            living.vm.showGiftGuide2.value = true
         }
     }
 }

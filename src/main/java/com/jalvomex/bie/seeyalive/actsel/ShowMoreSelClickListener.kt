@@ -4,7 +4,6 @@ import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 
 /**
  * Opens the "dialog_more_sel" dialog for the current anchor. Repeat clicks on targetView are
@@ -27,12 +26,12 @@ class ShowMoreSelClickListener(
             // is dropped and one at 501 ms runs.
             if (currentTime - lastClickTime > interval) {
                 activity.apply {
-                    (vm as ChatActVmSel).closeExpandLive.value = 0
+                    vm.closeExpandLive.value = 0
                     // closeExpandLive is reset even when chatData holds no anchor. The dialog gets
                     // a new entity carrying only uid, nickName and avatar.
-                    val anchorEntitySel = (vm as ChatActVmSel).chatData.get() as AnchorEntitySel?
+                    val anchorEntitySel = vm.chatData.get()
                     anchorEntitySel?.let {
-                        (vm as ChatActVmSel).showDialogLive.value =
+                        vm.showDialogLive.value =
                             DialogModelSel(
                                 "dialog_more_sel",
                                 AnchorEntitySel(
@@ -49,10 +48,10 @@ class ShowMoreSelClickListener(
             }
         } else {
             activity.apply {
-                (vm as ChatActVmSel).closeExpandLive.value = 0
-                val anchorEntitySel = (vm as ChatActVmSel).chatData.get() as AnchorEntitySel?
+                vm.closeExpandLive.value = 0
+                val anchorEntitySel = vm.chatData.get()
                 anchorEntitySel?.let {
-                    (vm as ChatActVmSel).showDialogLive.value =
+                    vm.showDialogLive.value =
                         DialogModelSel(
                             "dialog_more_sel",
                             AnchorEntitySel(

@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalive.DialogModelSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Opens the recharge dialog. An interval of zero or less turns off click throttling.
@@ -16,11 +15,11 @@ internal class ShowRechargeClickSel(private val target: View, private val interv
             // A missing tag counts as 0, so the first click always fires. With interval 500 and
             // last 1000, a click at 1400 is ignored and one at 1501 fires.
             if (currentTime - lastClickTime > interval) {
-                (living.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_recharge_sel")
+                living.vm.showDialogLive.value = DialogModelSel("dialog_recharge_sel")
                 target.setTag(R.id.sel_view_click_tag, currentTime)
             }
         } else {
-            (living.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_recharge_sel")
+            living.vm.showDialogLive.value = DialogModelSel("dialog_recharge_sel")
         }
     }
 }

@@ -6,7 +6,6 @@ import com.jalvomex.bie.seeyalive.diasel.LivePkAudienceListDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.StringEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Shows the gift ranking for the red side, which is the room owner's own side: selfGiftRanking,
@@ -23,12 +22,12 @@ class StartPkAudienceClickListener
                 // the throttle window restarts.
                 if (currentTime - lastClickTime > interval) {
                     //进行view点击控制----红方观众
-                    val pkEntity: LiveBasicPkEntitySel? = (livingAct.vm as LivingActVmSel)!!.liveBasicPkEntity.get() as LiveBasicPkEntitySel?
+                    val pkEntity: LiveBasicPkEntitySel? = livingAct.vm.liveBasicPkEntity.get()
                     if (pkEntity != null) {
                         // Without an owner or nickname, String.valueOf yields the text "null" as
                         // the title.
                         val roomOwner: RoomUserInfoEntitySel? =
-                            (livingAct.vm as LivingActVmSel)!!.roomOwnerInfo.get() as RoomUserInfoEntitySel?
+                            livingAct.vm.roomOwnerInfo.get()
                         LivePkAudienceListDiaSel.actionShow(
                             pkEntity.selfGiftRanking, StringEntitySel(
                                     java.lang.String.valueOf(roomOwner?.nickName)
@@ -40,11 +39,11 @@ class StartPkAudienceClickListener
                 }
             } else {
                 //无interval时直接显示
-                val pkEntity: LiveBasicPkEntitySel? = (livingAct.vm as LivingActVmSel)!!.liveBasicPkEntity.get() as LiveBasicPkEntitySel?
+                val pkEntity: LiveBasicPkEntitySel? = livingAct.vm.liveBasicPkEntity.get()
                 if (pkEntity != null) {
                     // Same as the throttled branch, except that no click time is recorded.
                     val roomOwner: RoomUserInfoEntitySel? =
-                        (livingAct.vm as LivingActVmSel)!!.roomOwnerInfo.get() as RoomUserInfoEntitySel?
+                        livingAct.vm.roomOwnerInfo.get()
                     LivePkAudienceListDiaSel.actionShow(
                         pkEntity.selfGiftRanking, StringEntitySel(
                                 java.lang.String.valueOf(roomOwner?.nickName)

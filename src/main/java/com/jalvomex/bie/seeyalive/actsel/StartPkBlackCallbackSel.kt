@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.entitysel.RoomUserInfoEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 
 /**
@@ -23,7 +22,7 @@ class StartPkBlackCallbackSel(private val livingAct: LivingActSel
             }
 
         val roomOwner: RoomUserInfoEntitySel? =
-            (livingAct.vm as LivingActVmSel).roomOwnerInfo.get() as RoomUserInfoEntitySel?
+            livingAct.vm.roomOwnerInfo.get()
         MmKvExtSel.encodeSel(
             CommonSel.getIsBlackKey(
                 java.lang.String.valueOf(

@@ -5,7 +5,6 @@ import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalive.diasel.LivePkAudienceListDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.StringEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Blue side counterpart of StartPkAudienceClickListener. It lists blueGiftRanking titled with
@@ -23,7 +22,7 @@ class StartPkBlueAudienceClickListener(private val view: View
                 // exists, so an empty click still blocks the next one.
                 if (currentTime - lastClickTime > interval) {
                     //进行view点击控制----蓝方观众
-                    val pkEntity: LiveBasicPkEntitySel? = (livingAct.vm as LivingActVmSel)!!.liveBasicPkEntity.get() as LiveBasicPkEntitySel?
+                    val pkEntity: LiveBasicPkEntitySel? = livingAct.vm.liveBasicPkEntity.get()
                     if (pkEntity != null) {
                         LivePkAudienceListDiaSel.actionShow(
                             pkEntity.blueGiftRanking,
@@ -37,7 +36,7 @@ class StartPkBlueAudienceClickListener(private val view: View
                 }
             } else {
                 //无interval时直接显示
-                val pkEntity: LiveBasicPkEntitySel? = (livingAct.vm as LivingActVmSel)!!.liveBasicPkEntity.get() as LiveBasicPkEntitySel?
+                val pkEntity: LiveBasicPkEntitySel? = livingAct.vm.liveBasicPkEntity.get()
                 if (pkEntity != null) {
                     // This path is unthrottled: it shows the list on every click and records
                     // nothing.

@@ -6,7 +6,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Toggles the blue side's block mark: it reports when the mark is unflagged and clears it when
@@ -31,7 +30,7 @@ class StartPkBlueClickListener(private val view: View, private val interval: Lon
                         // following click reverses it.
                         MmKvExtSel.encodeSel(CommonSel.getIsBlackKey(java.lang.String.valueOf(data.blueUid)), false)
                     } else {
-                        (livingAct.vm as LivingActVmSel).showDialogLive.setValue(
+                        livingAct.vm.showDialogLive.setValue(
                             DialogModelSel(
                                 "dialog_report_sel",
                                 null,
@@ -52,7 +51,7 @@ class StartPkBlueClickListener(private val view: View, private val interval: Lon
                         }
                     MmKvExtSel.encodeSel(CommonSel.getIsBlackKey(java.lang.String.valueOf(data.blueUid)), false)
                 } else {
-                    (livingAct.vm as LivingActVmSel).showDialogLive.setValue(
+                    livingAct.vm.showDialogLive.setValue(
                         DialogModelSel(
                             "dialog_report_sel",
                             null,

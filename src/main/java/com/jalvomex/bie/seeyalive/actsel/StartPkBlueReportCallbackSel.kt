@@ -2,7 +2,6 @@ package com.jalvomex.bie.seeyalive.actsel
 
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 class StartPkBlueReportCallbackSel(private val livingAct: LivingActSel, private val data: LiveBasicPkEntitySel
 ) : (String) -> Unit {
@@ -12,7 +11,7 @@ class StartPkBlueReportCallbackSel(private val livingAct: LivingActSel, private 
          * locally, with no pullLiveBlackSel call.
          */
         override fun invoke(it: String) {
-            (livingAct.vm as LivingActVmSel).showDialogLive.setValue(
+            livingAct.vm.showDialogLive.setValue(
                 DialogModelSel("dialog_result_report_sel", null,
                     StartPkBlueBlackCallbackSel(livingAct, data)))
         }

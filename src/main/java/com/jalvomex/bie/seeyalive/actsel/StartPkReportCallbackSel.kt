@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import com.jalvomex.bie.seeyalib.toolssel.manger.AppMangerSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.diasel.SelPreferenceUtil
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 class StartPkReportCallbackSel(private val livingAct: LivingActSel) : (String) -> Unit {
 
@@ -20,7 +19,7 @@ class StartPkReportCallbackSel(private val livingAct: LivingActSel) : (String) -
                 AppMangerSel.getContextSel(),
                 "report_content"
             )
-            (livingAct.vm as LivingActVmSel).showDialogLive.setValue(DialogModelSel("dialog_result_report_sel", null,
+            livingAct.vm.showDialogLive.setValue(DialogModelSel("dialog_result_report_sel", null,
            StartPkBlackCallbackSel(livingAct, title, content)))
         }
 

@@ -4,7 +4,6 @@ import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalive.JumpParam
 import com.jalvomex.bie.seeyalive.diasel.LivePkSendGiftDiaSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Shows the send-gift dialog for the PK. It uses the same view-tag click throttle as the other PK
@@ -22,7 +21,7 @@ class StartPkSendGiftClickListener (private val view: View, private val interval
                     // The owner info is cast to JumpParam?, so null passes through to actionShow;
                     // a value of any other type throws ClassCastException.
                     val dialog: LivePkSendGiftDiaSel = LivePkSendGiftDiaSel.actionShow(
-                        (livingAct.vm as LivingActVmSel).roomOwnerInfo.get() as JumpParam?
+                        livingAct.vm.roomOwnerInfo.get() as JumpParam?
                     )
                     dialog.setOnDialogCancelListenerSel(
                         HideVBlue(
@@ -44,7 +43,7 @@ class StartPkSendGiftClickListener (private val view: View, private val interval
                 //无interval时直接送礼
                 livingAct.itemRoomBinding?.vBlue?.visibility = View.VISIBLE
                 val dialog: LivePkSendGiftDiaSel = LivePkSendGiftDiaSel
-                    .actionShow((livingAct.vm as LivingActVmSel).roomOwnerInfo.get() as JumpParam?)
+                    .actionShow(livingAct.vm.roomOwnerInfo.get() as JumpParam?)
                 dialog.setOnDialogCancelListenerSel(
                     HideVBlue(
                         livingAct

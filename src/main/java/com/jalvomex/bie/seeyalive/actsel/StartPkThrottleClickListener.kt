@@ -5,7 +5,6 @@ import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 class StartPkThrottleClickListener(
     private val target: View,
@@ -19,18 +18,18 @@ class StartPkThrottleClickListener(
             // When the room owner's black flag is set, the click only clears it and hides the red
             // dot. The report dialog opens only when the flag is false.
             if (MmKvExtSel.decodeBooleanSel(
-                    CommonSel.getIsBlackKey(((sel.vm as LivingActVmSel).roomOwnerInfo.get())?.uid.toString()),
+                    CommonSel.getIsBlackKey(sel.vm.roomOwnerInfo.get()?.uid.toString()),
                     false
                 )
             ) {
                 sel.itemRoomBinding?.ivPkRed?.visibility = View.GONE
                 MmKvExtSel.encodeSel(
-                    CommonSel.getIsBlackKey(((sel.vm as LivingActVmSel).roomOwnerInfo.get())?.uid.toString()),
+                    CommonSel.getIsBlackKey(sel.vm.roomOwnerInfo.get()?.uid.toString()),
                     false
                 )
                 return
             }
-            (sel.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_report_sel", null, StartPkReportCallbackSel(sel))
+            sel.vm.showDialogLive.value = DialogModelSel("dialog_report_sel", null, StartPkReportCallbackSel(sel))
             return
         }
         // A missing or non-Long tag counts as 0, so the first click always passes.
@@ -40,17 +39,17 @@ class StartPkThrottleClickListener(
         // and one at 800 ms is dropped.
         if (currentTime - lastClickTime > interval) {
             if (MmKvExtSel.decodeBooleanSel(
-                    CommonSel.getIsBlackKey(((sel.vm as LivingActVmSel).roomOwnerInfo.get())?.uid.toString()),
+                    CommonSel.getIsBlackKey(sel.vm.roomOwnerInfo.get()?.uid.toString()),
                     false
                 )
             ) {
                 sel.itemRoomBinding?.ivPkRed?.visibility = View.GONE
                 MmKvExtSel.encodeSel(
-                    CommonSel.getIsBlackKey(((sel.vm as LivingActVmSel).roomOwnerInfo.get())?.uid.toString()),
+                    CommonSel.getIsBlackKey(sel.vm.roomOwnerInfo.get()?.uid.toString()),
                     false
                 )
             } else {
-                (sel.vm as LivingActVmSel).showDialogLive.value = DialogModelSel("dialog_report_sel", null,StartPkReportCallbackSel(sel))
+                sel.vm.showDialogLive.value = DialogModelSel("dialog_report_sel", null,StartPkReportCallbackSel(sel))
             }
             // Only accepted clicks move the timestamp, so dropped clicks do not extend the window.
             target.setTag(R.id.sel_view_click_tag, currentTime)

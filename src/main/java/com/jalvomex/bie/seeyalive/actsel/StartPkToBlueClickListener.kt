@@ -6,7 +6,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.StringExtSel
 import com.jalvomex.bie.seeyalive.diasel.LivePkToBlueDiaSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.LiveRoomEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Opens the blue anchor's profile dialog from the PK data, not from the room owner. It is
@@ -28,7 +27,7 @@ class StartPkToBlueClickListener(private val view: View, private val interval: L
                         data.blueNickName,
                         data.blueAvatar,
                         StringExtSel.orEmpty(
-                            (livingAct.vm as LivingActVmSel).region.get(),
+                            livingAct.vm.region.get(),
                             "all"
                         ),
                         "",
@@ -64,7 +63,7 @@ class StartPkToBlueClickListener(private val view: View, private val interval: L
                     data.blueNickName,
                     data.blueAvatar,
                     StringExtSel.orEmpty(
-                        (livingAct.vm as LivingActVmSel).region.get(),
+                        livingAct.vm.region.get(),
                         "all"
                     ),
                     "",

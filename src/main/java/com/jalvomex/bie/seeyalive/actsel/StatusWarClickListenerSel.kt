@@ -6,7 +6,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.toLongOrZero
 import com.jalvomex.bie.seeyalive.diasel.SelPreferenceUtil
 import com.jalvomex.bie.seeyalive.diasel.StatusWarringConfirmDiaSel
 import com.jalvomex.bie.seeyalive.manger.DbManagerSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 class StatusWarClickListenerSel(
     target: View,
@@ -26,7 +25,7 @@ class StatusWarClickListenerSel(
                 if ((livingAct.statusStatusValue == 1 && SelPreferenceUtil.readFirstStatusWarValue(livingAct))  || livingAct.statusStatusValue == 2) {
                     // Records false for the room uid, the reverse of the toggle listener, which
                     // records true when showing the panel.
-                    DbManagerSel.getInstance().updateStatusWarValue((livingAct.vm as LivingActVmSel).liveRoomEntity.value?.uid.toLongOrZero(),false)
+                    DbManagerSel.getInstance().updateStatusWarValue(livingAct.vm.liveRoomEntity.value?.uid.toLongOrZero(),false)
 
                    livingAct.itemRoomBinding?.cvContentWar?.visibility = View.GONE
                 } else {
@@ -39,7 +38,7 @@ class StatusWarClickListenerSel(
         }else{
             // The unthrottled path makes the same decision on every click.
             if ((livingAct.statusStatusValue == 1 && SelPreferenceUtil.readFirstStatusWarValue(livingAct))  || livingAct.statusStatusValue == 2) {
-                DbManagerSel.getInstance().updateStatusWarValue((livingAct.vm as LivingActVmSel).liveRoomEntity.value?.uid.toLongOrZero(),false)
+                DbManagerSel.getInstance().updateStatusWarValue(livingAct.vm.liveRoomEntity.value?.uid.toLongOrZero(),false)
 
                 livingAct.itemRoomBinding?.cvContentWar?.visibility = View.GONE
             } else {

@@ -3,7 +3,6 @@ package com.jalvomex.bie.seeyalive.actsel
 import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalive.UiNavModelSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 class StatusWarringOpenClickListenerSel(
     target: View,
@@ -19,11 +18,11 @@ class StatusWarringOpenClickListenerSel(
             // Same throttle as the other listeners: the tag holds the last accepted click time,
             // and a missing tag counts as 0.
             if (now - currentTag > interval) {
-                (livingAct.vm as LivingActVmSel).uiNavLive.value = UiNavModelSel(StatusWarringActSel::class.java)
+                livingAct.vm.uiNavLive.value = UiNavModelSel(StatusWarringActSel::class.java)
                 target.setTag(R.id.sel_view_click_tag, now)
             }
         }else{
-            (livingAct.vm as LivingActVmSel).uiNavLive.value = UiNavModelSel(StatusWarringActSel::class.java)
+            livingAct.vm.uiNavLive.value = UiNavModelSel(StatusWarringActSel::class.java)
         }
 
     }

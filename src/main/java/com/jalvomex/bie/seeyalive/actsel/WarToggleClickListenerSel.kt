@@ -4,7 +4,6 @@ import android.view.View
 import com.jalvomex.bie.seeyalib.R
 import com.jalvomex.bie.seeyalib.toolssel.extsel.toLongOrZero
 import com.jalvomex.bie.seeyalive.manger.DbManagerSel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 class WarToggleClickListenerSel(
     target: View,
@@ -26,7 +25,7 @@ class WarToggleClickListenerSel(
                 // write only once.
                 if (livingAct.itemRoomBinding?.cvContentWar?.visibility != View.VISIBLE) {
                     DbManagerSel.getInstance()
-                        .updateStatusWarValue((livingAct.vm as LivingActVmSel).liveRoomEntity.value?.uid.toLongOrZero(),true)
+                        .updateStatusWarValue(livingAct.vm.liveRoomEntity.value?.uid.toLongOrZero(),true)
                     livingAct.itemRoomBinding?.cvContentWar?.visibility = View.VISIBLE
                 }
                 
@@ -37,7 +36,7 @@ class WarToggleClickListenerSel(
         }else{
             if (livingAct.itemRoomBinding?.cvContentWar?.visibility != View.VISIBLE) {
                 DbManagerSel.getInstance()
-                    .updateStatusWarValue((livingAct.vm as LivingActVmSel).liveRoomEntity.value?.uid.toLongOrZero(),true)
+                    .updateStatusWarValue(livingAct.vm.liveRoomEntity.value?.uid.toLongOrZero(),true)
                 livingAct.itemRoomBinding?.cvContentWar?.visibility = View.VISIBLE
             }
         }

@@ -2,7 +2,6 @@ package com.jalvomex.bie.seeyalive.diasel
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import com.jalvomex.bie.seeyalib.constantssel.UrlApiSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
@@ -76,7 +75,7 @@ class AccDiaSel @JvmOverloads constructor(override val layoutResId: Int = R.layo
 
     private fun openWebSel(param: JumpToWebSel) {
         val context = mContext
-        val options = getDefaultOptions(context) as Bundle?
+        val options = getDefaultOptions(context)
         val intent = Intent(context, WebActSel::class.java)
         if (context == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

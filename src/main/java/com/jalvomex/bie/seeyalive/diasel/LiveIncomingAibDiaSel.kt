@@ -85,7 +85,7 @@ class LiveIncomingAibDiaSel(override val layoutResId: Int = R.layout.sel_dia_liv
                     val currentTimeMillis = System.currentTimeMillis()
                     // Same 1 s rule as hang-up; the 0L default lets the first click through.
                     if (currentTimeMillis - lastClickTime > 1000L) {
-                        (vm as BaseDiaVmSel).showDialogLive.value =
+                        vm.showDialogLive.value =
                             DialogModelSel("dialog_recharge_sel")
                         view.setTag(com.jalvomex.bie.seeyalib.R.id.sel_view_click_tag, currentTimeMillis)
                     }
@@ -104,7 +104,7 @@ class LiveIncomingAibDiaSel(override val layoutResId: Int = R.layout.sel_dia_liv
             "00:00",
             1
         )
-        (vm as BaseDiaVmSel).uiCloseLive.value = UiCloseModelSel()
+        vm.uiCloseLive.value = UiCloseModelSel()
     }
     override fun initObserveSel() {
         super.initObserveSel()
@@ -118,11 +118,11 @@ class LiveIncomingAibDiaSel(override val layoutResId: Int = R.layout.sel_dia_liv
         }
         // These events close without logging a hang-up message.
         LiveEventBus.get("event_incoming_call_sel", String::class.java).observe(this) {
-            (vm as BaseDiaVmSel).uiCloseLive.value = UiCloseModelSel()
+            vm.uiCloseLive.value = UiCloseModelSel()
         }
 
         LiveEventBus.get("event_live_close_dia_sel", String::class.java).observe(this) {
-            (vm as BaseDiaVmSel).uiCloseLive.value = UiCloseModelSel()
+            vm.uiCloseLive.value = UiCloseModelSel()
         }
     }
 

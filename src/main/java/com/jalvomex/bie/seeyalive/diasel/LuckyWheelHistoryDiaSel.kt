@@ -79,7 +79,7 @@ class LuckyWheelHistoryDiaSel(override val layoutResId: Int = R.layout.sel_dia_l
 
                 // On a network error, only a tip message is posted and the list is left as it is.
                 override fun onError(e: Throwable) {
-                    (vm as BaseDiaVmSel).tipLive.value = NumExtSel.getString(R.string.sel_net_error_failed)
+                    vm.tipLive.value = NumExtSel.getString(R.string.sel_net_error_failed)
                 }
 
                 override fun onComplete() {

@@ -522,7 +522,7 @@ class IMManagerSel private constructor() {
                     data.add(path!!)
                     // 图片由 OSS 上传，结果回传给融云
                     executorService.submit(Runnable {
-                        (AliYunOssSel.getInstance() as AliYunOssSel).uploadMultiImagesSel(
+                        AliYunOssSel.getInstance().uploadMultiImagesSel(
                             getApplicationSel(), data, "message_image",
                             object : AliYunOssSel.UploadListener {
                                 override fun failure(imageUrl: String?) {

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvomex.bie.seeyalib.viewsel.databinding.ViewItemClickListenerSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
-import com.jalvomex.bie.seeyalive.JumpToCallEndSel
 import com.jalvomex.bie.seeyalive.MessageExtraEntitySel
 import com.jalvomex.bie.seeyalive.MessageExtraSel
 import com.jalvomex.bie.seeyalive.entitysel.ProductEntitySel
@@ -34,7 +33,7 @@ class EndAiVmSel(userService: UserServiceSel) : BaseEndVmSel(userService) {
             ).post(
                 MessageExtraEntitySel(
                     answer = messageExtra.replyItem1,
-                    uid = (callEntity.get() as JumpToCallEndSel?)?.uid.toString(),
+                    uid = callEntity.get()?.uid.toString(),
                     msgId = messageExtra.msgId,
                     sid = messageExtra.sid,
                 ),

@@ -10,7 +10,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.toLongOrZero
 import com.jalvomex.bie.seeyalive.CreateCallReqSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.InvitationContentSel
-import com.jalvomex.bie.seeyalive.JumpToVideoChatSel
 import com.jalvomex.bie.seeyalive.UiNavModelSel
 import com.jalvomex.bie.seeyalive.actsel.OverFailActSel
 import com.jalvomex.bie.seeyalive.entitysel.CreateCallEntitySel
@@ -32,7 +31,7 @@ class OverVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
     fun createCallSel() {
         // A non-null value of another type makes this cast throw, while null stops the call before
         // any request.
-        val uid = (invitationEntity.value as JumpToVideoChatSel?)?.uid ?: return
+        val uid = invitationEntity.value?.uid ?: return
         val req = CreateCallReqSel(uid.toLongOrZero())
         addSubscriberSel(
             callService.createCallSel(req),
@@ -52,7 +51,7 @@ class OverVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
                     // in a delayed close.
                     if (d.data?.errorCode == 0) {
                         // 邀请通话，主叫APP远程邀请被叫APP
-                        (invitationEntity.value as JumpToVideoChatSel?)?.let {
+                        invitationEntity.value?.let {
                             // The age falls back to 24 when the user info has none.
                             inviteCallSel(
                                 it.uid,
@@ -121,14 +120,14 @@ class OverVmSel(private val callService: CallServiceSel) : BaseCallVmSel() {
     fun failCallSel() {
         // Records the call as a hang-up lasting "00:00".
         IMManagerSel.getInstance().insertIncomingVideoChatMessageSel(
-            (invitationEntity.value as JumpToVideoChatSel?)?.uid.toString(),
+            invitationEntity.value?.uid.toString(),
             VideoCallStatusMsgSel.Status.MY_HANG_UP.status,
             "00:00",
             1
         )
         // The fail screen opens only when canCancel is unset and the invitation has an avatar.
         if (!canCancel.get().getCondition()) {
-            (invitationEntity.value as JumpToVideoChatSel?)?.content?.avatar?.let {
+            invitationEntity.value?.content?.avatar?.let {
                 uiNavLive.value = UiNavModelSel(OverFailActSel::class.java, StringEntitySel(it))
             }
         }

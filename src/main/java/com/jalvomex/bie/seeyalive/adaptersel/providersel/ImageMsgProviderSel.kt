@@ -9,7 +9,6 @@ import com.jalvomex.bie.seeyalive.databinding.SelMessageItemImageBinding
 import com.jalvomex.bie.seeyalive.entitysel.ConversationEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.MediaEntitySel
 import com.jalvomex.bie.seeyalive.manger.ImageLoaderManagerSel
-import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.message.ImageMessage
@@ -39,7 +38,7 @@ class ImageMsgProviderSel : BaseMsgProviderSel<SelMessageItemImageBinding, Image
             val currentTime = System.currentTimeMillis()
             // Strictly greater: a click exactly 1000 ms after the last handled one is dropped.
             if (currentTime - lastClickTime > 1000L) {
-                (viewModel as ChatActVmSel?)?.uiNavLive?.value = UiNavModelSel(
+                viewModel?.uiNavLive?.value = UiNavModelSel(
                         MediaActSel::class.java,
                         JumpToMediaSel(
                                 0,
@@ -49,9 +48,9 @@ class ImageMsgProviderSel : BaseMsgProviderSel<SelMessageItemImageBinding, Image
                                                 type = 0
                                         )
                                 ),
-                                uid =(viewModel as ChatActVmSel?)?.chatData?.get()?.uid?:"",
-                                avatar =(viewModel as ChatActVmSel?)?.chatData?.get()?.avatar?:"",
-                                nickName =(viewModel as ChatActVmSel?)?.chatData?.get()?.nickName?:"",
+                                uid =viewModel?.chatData?.get()?.uid?:"",
+                                avatar =viewModel?.chatData?.get()?.avatar?:"",
+                                nickName =viewModel?.chatData?.get()?.nickName?:"",
                                 isMine =finalIsMeSend
                         )
                 )

@@ -9,7 +9,6 @@ import com.jalvomex.bie.seeyalive.databinding.SelMessageItemVoiceBinding
 import com.jalvomex.bie.seeyalive.entitysel.ConversationEntitySel
 import com.jalvomex.bie.seeyalive.manger.VideoCacheManagerSel
 import com.jalvomex.bie.seeyalive.manger.msg.SystemVoiceMsgSel
-import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 import io.rong.imlib.model.MessageContent
 import java.util.Locale
 import com.jalvomex.bie.seeyalib.R as LibR
@@ -69,7 +68,7 @@ class SystemVoiceMsgProviderSel :
             // A missing tag reads as 0, so the first click always passes. The tag is set only on
             // handled clicks, so rapid taps do not push the window forward.
             if (now - lastClickTime > 1000L) {
-                (viewModel as ChatActVmSel?)?.onAudioClickSel(conversationItemBean)
+                viewModel?.onAudioClickSel(conversationItemBean)
                 ll.setTag(LibR.id.sel_view_click_tag, now)
             }
         }

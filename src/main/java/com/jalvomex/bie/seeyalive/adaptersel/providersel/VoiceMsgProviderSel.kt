@@ -7,7 +7,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.databinding.SelMessageItemVoiceBinding
 import com.jalvomex.bie.seeyalive.entitysel.ConversationEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 import io.rong.imlib.model.MessageContent
 import io.rong.message.VoiceMessage
 import java.util.Locale
@@ -63,7 +62,7 @@ class VoiceMsgProviderSel :
             // A missing tag reads as 0, so the first click always passes. Only handled clicks
             // update the tag, so a burst of taps does not extend the 1 s window.
             if (now - lastClickTime > 1000L) {
-                (viewModel as ChatActVmSel?)?.onAudioClickSel(conversationItemBean)
+                viewModel?.onAudioClickSel(conversationItemBean)
                 ll.setTag(LibR.id.sel_view_click_tag, now)
             }
         }
