@@ -76,14 +76,13 @@ class EndVmSel(
                             val temp = String(decryptedBytes, Charsets.UTF_8)
                             Logger.t("result").e(temp)
 
-                            val json = TransformExtSel.getJsonDefault().run {
+                            TransformExtSel.getJsonDefault().run {
                                 if (temp.isBlank()) {
                                     null
                                 } else {
                                     this.decodeFromString<AnchorsEntitySel?>(temp)
                                 }
                             }
-                            json
                         }
                         listLive.value = anchorsEntity?.anchors ?: listOf()
 

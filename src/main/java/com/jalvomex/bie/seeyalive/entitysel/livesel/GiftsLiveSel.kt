@@ -45,13 +45,11 @@ object GiftsLiveSel : MutableLiveData<List<GiftEntitySel>>() {
         // postValue last wrote.
         val json = MmKvExtSel.decodeStringSel("data_cache_key_gift_sel")
 
-        val ds = if (json.isNullOrBlank()) {
+        return if (json.isNullOrBlank()) {
             null
         } else {
             TransformExtSel.jsonDefault.decodeFromString<List<GiftEntitySel>?>(json)
         } ?: listOf()
-
-        return ds
     }
 
 

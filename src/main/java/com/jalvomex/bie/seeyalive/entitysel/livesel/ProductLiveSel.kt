@@ -39,13 +39,11 @@ object ProductLiveSel : MutableLiveData<ProductInfoEntitySel?>() {
         // Decodes storage on every call, so null means nothing is cached or the cache was cleared.
         val json = MmKvExtSel.decodeStringSel("data_cache_key_product_sel")
 
-        val ds = if (json.isNullOrBlank()) {
+        return if (json.isNullOrBlank()) {
             null
         } else {
             TransformExtSel.jsonDefault.decodeFromString<ProductInfoEntitySel?>(json)
         }
-
-        return ds
     }
 
 
