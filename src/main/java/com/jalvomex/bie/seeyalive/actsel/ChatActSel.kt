@@ -23,6 +23,7 @@ import com.drake.softinput.hideSoftInput
 import com.drake.softinput.showSoftInput
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.jalvomex.bie.seeyalib.constantssel.REQUEST_CODE_PICTURE_SEL
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.permissionx.guolindev.PermissionX
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
@@ -284,7 +285,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
                         EasyPhotos.createAlbum(this, false, false, ImageEngineSel.instance)
                                 .setPuzzleMenu(false)
                                 .setCleanMenu(false)
-                                .start(188)
+                                .start(REQUEST_CODE_PICTURE_SEL)
                     }
                 }
     }
@@ -435,7 +436,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // Only the first selected photo is sent.
-            if (requestCode == 188) {
+            if (requestCode == REQUEST_CODE_PICTURE_SEL) {
                 val resultPhotos: ArrayList<Photo>? = data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                 resultPhotos?.get(0)?.let {
                     vm.sendImageMessageSel(it.path)

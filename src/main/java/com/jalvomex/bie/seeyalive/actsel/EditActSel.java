@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.koin.androidx.viewmodel.compat.ViewModelCompat;
+import static com.jalvomex.bie.seeyalib.constantssel.ConstantSelKt.REQUEST_CODE_PICTURE_SEL;
 
 /**
  * Profile edit screen. Lets the user pick and upload an avatar and choose a birth date.
@@ -141,7 +142,7 @@ public class EditActSel extends BaseActSel<EditActVmSel, SelActEditBinding> {
                         EasyPhotos.createAlbum(mContext, false, false, ImageEngineSel.Companion.getInstance())
                                 .setPuzzleMenu(false)
                                 .setCleanMenu(false)
-                                .start(188);
+                                .start(REQUEST_CODE_PICTURE_SEL);
                     }
                 });
     }
@@ -186,7 +187,7 @@ public class EditActSel extends BaseActSel<EditActVmSel, SelActEditBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 is the request code passed to start() in requestPermissionSel.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICTURE_SEL) {
             if (data == null) {
                 return;
             }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.jalvomex.bie.seeyalib.constantssel.DEFAULT_AIB_INTERVAL_S_SEL
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
@@ -67,7 +68,7 @@ class IncomingAibActSel(
                 // to 45.
                 MmKvExtSel.encodeSel(
                     "data_cache_aib_interval_sel",
-                    MmKvExtSel.decodeIntSel("data_cache_aib_interval_sel", 45) + 30
+                    MmKvExtSel.decodeIntSel("data_cache_aib_interval_sel", DEFAULT_AIB_INTERVAL_S_SEL) + 30
                 );
                 vm.hangUpSel(1)
                 ivHangUp.setTag(com.jalvomex.bie.seeyalib.R.id.sel_view_click_tag, currentTimeMillis)
@@ -109,7 +110,7 @@ class IncomingAibActSel(
      */
     fun answerSel() {
         // 接听时将 aib 间隔时间重置为 45
-        MmKvExtSel.encodeSel("data_cache_aib_interval_sel", 45);
+        MmKvExtSel.encodeSel("data_cache_aib_interval_sel", DEFAULT_AIB_INTERVAL_S_SEL);
         // 构建聊天信息实体
         vm.aiaEntity.get()?.let { entity ->
             val context = mContext

@@ -480,7 +480,7 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
       .observe(this) {
         statusStatusValue = it
         // Status 2 hides the war card of the current item. With no bound item, nothing happens.
-        if (statusStatusValue == 2) {
+        if (statusStatusValue == StatusWarringActSel.STATUS_WAR_NOT_MARK) {
           if (itemRoomBinding?.cvContentWar?.visibility == View.VISIBLE) {
             itemRoomBinding?.cvContentWar?.visibility = View.GONE
           }

@@ -8,6 +8,7 @@ import android.view.animation.LinearInterpolator
 import androidx.lifecycle.lifecycleScope
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
+import com.jalvomex.bie.seeyalib.constantssel.ADD_BLACK_LIST_BACK_DELAY_MS_SEL
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
@@ -210,7 +211,7 @@ class MediaActSel(override val layoutResId: Int = R.layout.sel_act_media) :BaseR
             // Only the anchor shown on this page closes it, and the close is delayed by 300 ms.
             if (it==(vm.anchor.get() as? AnchorEntitySel)?.uid){
                 lifecycleScope.launch {
-                    delay(300)
+                    delay(ADD_BLACK_LIST_BACK_DELAY_MS_SEL)
                     vm.uiCloseLive.value = UiCloseModelSel()
                 }
             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.lifecycleScope
+import com.jalvomex.bie.seeyalib.constantssel.ADD_BLACK_LIST_BACK_DELAY_MS_SEL
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvomex.bie.seeyalib.toolssel.BaseCommonToolSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.copy
@@ -116,7 +117,7 @@ class MomentActSel(
             // Only a block of the uid shown here closes the screen, after a 300 ms delay.
             if (it == vm.uid.get()) {
                 lifecycleScope.launch {
-                    delay(300)
+                    delay(ADD_BLACK_LIST_BACK_DELAY_MS_SEL)
                     vm.uiCloseLive.value = UiCloseModelSel()
                 }
             }

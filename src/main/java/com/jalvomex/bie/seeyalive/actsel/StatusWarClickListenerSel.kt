@@ -22,7 +22,7 @@ class StatusWarClickListenerSel(
             if (now - currentTag > interval) {
                 // Hides the panel directly when status is 2, or when status is 1 and
                 // readFirstStatusWarValue returns true. Otherwise the confirm dialog decides.
-                if ((livingAct.statusStatusValue == 1 && SelPreferenceUtil.readFirstStatusWarValue(livingAct))  || livingAct.statusStatusValue == 2) {
+                if ((livingAct.statusStatusValue == StatusWarringActSel.STATUS_WAR_CONFIRM_FIRST_TIME && SelPreferenceUtil.readFirstStatusWarValue(livingAct))  || livingAct.statusStatusValue == StatusWarringActSel.STATUS_WAR_NOT_MARK) {
                     // Records false for the room uid, the reverse of the toggle listener, which
                     // records true when showing the panel.
                     DbManagerSel.getInstance().updateStatusWarValue(livingAct.vm.liveRoomEntity.value?.uid.toLongOrZero(),false)
@@ -37,7 +37,7 @@ class StatusWarClickListenerSel(
             }
         }else{
             // The unthrottled path makes the same decision on every click.
-            if ((livingAct.statusStatusValue == 1 && SelPreferenceUtil.readFirstStatusWarValue(livingAct))  || livingAct.statusStatusValue == 2) {
+            if ((livingAct.statusStatusValue == StatusWarringActSel.STATUS_WAR_CONFIRM_FIRST_TIME && SelPreferenceUtil.readFirstStatusWarValue(livingAct))  || livingAct.statusStatusValue == StatusWarringActSel.STATUS_WAR_NOT_MARK) {
                 DbManagerSel.getInstance().updateStatusWarValue(livingAct.vm.liveRoomEntity.value?.uid.toLongOrZero(),false)
 
                 livingAct.itemRoomBinding?.cvContentWar?.visibility = View.GONE

@@ -10,6 +10,7 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.NumExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.TimeExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.AnyExtSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.BooleanExtSel
+import com.jalvomex.bie.seeyalive.BR
 import com.jalvomex.bie.seeyalive.LevelEnumSel
 import com.jalvomex.bie.seeyalive.R
 import com.jalvomex.bie.seeyalive.TimeToolsSel
@@ -40,7 +41,7 @@ class MsgAdapterSel(private val providerManager: ProviderManagerSel<ChatActVmSel
             val binding = providerManager.getProviderSel(entity)
                 ?.onCreateViewDataBindingSel(holder.itemView.context, vm)
 
-            binding?.setVariable(8, mBinding.viewModel)
+            binding?.setVariable(BR.viewModel, mBinding.viewModel)
             binding?.let {
                 // Rows are recycled, so the previous provider view is cleared first; otherwise
                 // content views would pile up in llContent.

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import coil.load
+import com.jalvomex.bie.seeyalib.constantssel.ADD_BLACK_LIST_BACK_DELAY_MS_SEL
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
 import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
@@ -262,7 +263,7 @@ class MatchDiaSel @JvmOverloads constructor(override val layoutResId: Int = R.la
                         // Waits until resumed, then closes 300 ms later.
                         lifecycleScope.launchWhenResumed {
                             if (!isActive) return@launchWhenResumed
-                            delay(300)
+                            delay(ADD_BLACK_LIST_BACK_DELAY_MS_SEL)
                             vm.uiCloseLive.value = UiCloseModelSel()
                         }
                     }

@@ -1,5 +1,6 @@
 package com.jalvomex.bie.seeyalive.manger
 
+import com.jalvomex.bie.seeyalib.constantssel.USER_CACHE_MAX_COUNT_SEL
 import com.jalvomex.bie.seeyalib.viewsel.cachesel.CacheSel
 import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel
 
@@ -7,7 +8,7 @@ class CacheDataSourceSel {
     /**
      * Keyed by user uid; 500 is the size passed to CacheSel.
      */
-    private val mUserCache = CacheSel<String, AnchorEntitySel>(500)
+    private val mUserCache = CacheSel<String, AnchorEntitySel>(USER_CACHE_MAX_COUNT_SEL)
 
     fun refreshUserInfoSel(user: AnchorEntitySel) {
         // Writes and reads lock on the cache itself, so calls from different threads do not

@@ -1,5 +1,6 @@
 package com.jalvomex.bie.seeyalive.vmsel
 
+import com.jalvomex.bie.seeyalib.constantssel.NET_RESPONSE_CODE_DUPLICATE_NICKNAME_SEL
 import com.jalvomex.bie.seeyalib.netsel.NetResultSel
 import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
 import com.jalvomex.bie.seeyalive.DialogModelSel
@@ -31,7 +32,7 @@ class EditNameActVmSel(
                     uiCloseLive.value = UiCloseModelSel()
                 } else if (d.tokenInvalid()) {
                     showDialogLive.value = DialogModelSel("dialog_token_invalid_sel")
-                } else if (d.code == 5103) {
+                } else if (d.code == NET_RESPONSE_CODE_DUPLICATE_NICKNAME_SEL) {
                     tipLive.value = R.string.sel_personal_edit_nickname.getString()
                 } else tipLive.value = d.msg
             }

@@ -3,6 +3,7 @@ package com.jalvomex.bie.seeyalive.adaptersel.providersel
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import com.jalvomex.bie.seeyalib.adaptersel.IDBViewProviderSel
+import com.jalvomex.bie.seeyalive.BR
 import com.jalvomex.bie.seeyalive.entitysel.ConversationEntitySel
 import com.jalvomex.bie.seeyalive.vmsel.ChatActVmSel
 import io.rong.imlib.model.MessageContent
@@ -26,7 +27,7 @@ abstract class BaseMsgProviderSel<DB : ViewDataBinding, E : MessageContent> :
 
     override fun bindDataSel(entity: ConversationEntitySel, position: Int, list: MutableList<ConversationEntitySel>) {
         // 5 is the generated binding variable id of the message content
-        binding?.setVariable(5, entity.content as E)
+        binding?.setVariable(BR.item, entity.content as E)
         // Applies the variable now rather than on the next frame, so the subclass hook sees bound
         // views.
         binding?.executePendingBindings()
