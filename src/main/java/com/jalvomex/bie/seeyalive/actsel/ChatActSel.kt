@@ -23,6 +23,7 @@ import com.drake.softinput.hideSoftInput
 import com.drake.softinput.showSoftInput
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.jalvomex.bie.seeyalib.constantssel.REQUEST_CODE_PICTURE_SEL
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.permissionx.guolindev.PermissionX
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
@@ -258,7 +259,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
             vm.showSoftInput.value = false
             if (vm.showExpression.value.getCondition()) vm.showExpression.value = false
             mBinding.rv.scrollToTopSel()
-            vm.giftDialogData.set(JumpToGiftDiaSel((vm.chatData.get() as AnchorEntitySel?)?.uid.toLongOrZero()))
+            vm.giftDialogData.set(JumpToGiftDiaSel(vm.chatData.get()?.uid.toLongOrZero()))
         }
     }
 
@@ -284,7 +285,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
                         EasyPhotos.createAlbum(this, false, false, ImageEngineSel.instance)
                                 .setPuzzleMenu(false)
                                 .setCleanMenu(false)
-                                .start(188)
+                                .start(REQUEST_CODE_PICTURE_SEL)
                     }
                 }
     }
@@ -318,7 +319,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         super.initObserveSel()
         LiveEventBus.get("event_add_blacklist_refresh_sel", String::class.java).observe(this) {
             // Only a blacklist event for the uid of this chat is acted on.
-            if (it == (vm.chatData.get() as AnchorEntitySel?)?.uid) {
+            if (it == vm.chatData.get()?.uid) {
                 lifecycleScope.launch {
                     delayedUiClose()
                 }
@@ -413,8 +414,8 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         if (vm.showExpression.value.getCondition()) vm.showExpression.value = false
         mBinding.et.clearFocus()
         // The uid falls back to an empty string when no anchor is set.
-        val msg1 = MessageExtraEntitySel(msgExtra.answerItem1, msgExtra.replyItem1,(vm.chatData.get() as AnchorEntitySel?)?.uid?:"", msgExtra.msgId, msgExtra.sid)
-        val msg2 = MessageExtraEntitySel(msgExtra.answerItem2, msgExtra.replyItem2,(vm.chatData.get() as AnchorEntitySel?)?.uid?:"", msgExtra.msgId, msgExtra.sid)
+        val msg1 = MessageExtraEntitySel(msgExtra.answerItem1, msgExtra.replyItem1,vm.chatData.get()?.uid?:"", msgExtra.msgId, msgExtra.sid)
+        val msg2 = MessageExtraEntitySel(msgExtra.answerItem2, msgExtra.replyItem2,vm.chatData.get()?.uid?:"", msgExtra.msgId, msgExtra.sid)
         val msgList = arrayListOf(msg1, msg2)
         vm.showReplay.value = true
         mBinding.run {
@@ -435,7 +436,7 @@ class ChatActSel : BaseRtcActSel<ChatActVmSel, SelActChatBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             // Only the first selected photo is sent.
-            if (requestCode == 188) {
+            if (requestCode == REQUEST_CODE_PICTURE_SEL) {
                 val resultPhotos: ArrayList<Photo>? = data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                 resultPhotos?.get(0)?.let {
                     vm.sendImageMessageSel(it.path)

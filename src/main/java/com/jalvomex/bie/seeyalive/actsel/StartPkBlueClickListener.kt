@@ -6,7 +6,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.MmKvExtSel
 import com.jalvomex.bie.seeyalive.CommonSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
 /**
  * Toggles the blue side's block mark: it reports when the mark is unflagged and clears it when
@@ -27,15 +26,15 @@ class StartPkBlueClickListener(private val view: View, private val interval: Lon
                         livingAct.itemRoomBinding?.ivPkBlue?.let {
                                 it.setVisibility(View.GONE)
                             }
-                        // StartPkBlueHideLambda sets this flag back to true after a report, so the
+                        // StartPkBlueBlackCallbackSel sets this flag back to true after a report, so the
                         // following click reverses it.
                         MmKvExtSel.encodeSel(CommonSel.getIsBlackKey(java.lang.String.valueOf(data.blueUid)), false)
                     } else {
-                        (livingAct.vm as LivingActVmSel).showDialogLive.setValue(
+                        livingAct.vm.showDialogLive.setValue(
                             DialogModelSel(
                                 "dialog_report_sel",
                                 null,
-                                StartPkBlueReportLambda(
+                                StartPkBlueReportCallbackSel(
                                     livingAct, data
                                 )
                             )
@@ -52,11 +51,11 @@ class StartPkBlueClickListener(private val view: View, private val interval: Lon
                         }
                     MmKvExtSel.encodeSel(CommonSel.getIsBlackKey(java.lang.String.valueOf(data.blueUid)), false)
                 } else {
-                    (livingAct.vm as LivingActVmSel).showDialogLive.setValue(
+                    livingAct.vm.showDialogLive.setValue(
                         DialogModelSel(
                             "dialog_report_sel",
                             null,
-                            StartPkBlueReportLambda(
+                            StartPkBlueReportCallbackSel(
                                 livingAct, data
                             )
                         )

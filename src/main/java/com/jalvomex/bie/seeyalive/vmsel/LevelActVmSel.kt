@@ -145,27 +145,23 @@ class LevelActVmSel(val commonService: CommonServiceSel) : BaseVMSel() {
     }
 
     val levelEnum: LiveData<LevelEnumSel?> = UserInfoLiveSel.map { user ->
-        val levelEnum =
-            LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0) as Int)
-        levelEnum
+        LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0))
     }
 
     val avatarFrame: LiveData<Int?> = UserInfoLiveSel.map { user ->
-        val item = if (BooleanExtSel.getCondition(user?.vipMember)) {
-            LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0) as Int)
+        if (BooleanExtSel.getCondition(user?.vipMember)) {
+            LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0))
                 .levelAvatarFrameVip
         } else {
-            LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0) as Int)
+            LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0))
                 .levelAvatarFrame
         }
-        item
     }
 
     val progress: LiveData<Int?> = UserInfoLiveSel.map { user ->
-        val item = (AnyExtSel.orElse(user?.totalDiamonds, 0) as Int) -
-                (LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0) as Int)
+        AnyExtSel.orElse(user?.totalDiamonds, 0) -
+                (LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0))
                     .getDiamonds())
-        item
     }
 
     val upgrade: LiveData<String?> = UserInfoLiveSel.map { user ->
@@ -182,9 +178,8 @@ class LevelActVmSel(val commonService: CommonServiceSel) : BaseVMSel() {
 
     val levelEnumNext: LiveData<LevelEnumSel?> = UserInfoLiveSel.map { user ->
         val levelEnum =
-            LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0) as Int)
-        val item = LevelEnumSel.getLevelEnumByIndex((levelEnum).index + 1)
-        item
+            LevelEnumSel.getLevelEnumBydDiamonds(AnyExtSel.orElse(user?.totalDiamonds, 0))
+        LevelEnumSel.getLevelEnumByIndex((levelEnum).index + 1)
     }
 
     val onItemClick = object : ViewItemClickListenerSel<StringEntitySel> {

@@ -3,13 +3,12 @@ package com.jalvomex.bie.seeyalive.actsel
 import com.jalvomex.bie.seeyalib.toolssel.manger.AppMangerSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.diasel.SelPreferenceUtil
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
-class StartPkReportLambda(private val livingAct: LivingActSel) : (String) -> Unit {
+class StartPkReportCallbackSel(private val livingAct: LivingActSel) : (String) -> Unit {
 
         /**
          * Title and content are read from preferences on each call, not at construction, then
-         * handed to StartPkBlackLambda through the result dialog.
+         * handed to StartPkBlackCallbackSel through the result dialog.
          */
         override fun invoke(it: String) {
             val title: String = SelPreferenceUtil.readStringPreference(
@@ -20,8 +19,8 @@ class StartPkReportLambda(private val livingAct: LivingActSel) : (String) -> Uni
                 AppMangerSel.getContextSel(),
                 "report_content"
             )
-            (livingAct.vm as LivingActVmSel).showDialogLive.setValue(DialogModelSel("dialog_result_report_sel", null,
-           StartPkBlackLambda(livingAct, title, content)))
+            livingAct.vm.showDialogLive.setValue(DialogModelSel("dialog_result_report_sel", null,
+           StartPkBlackCallbackSel(livingAct, title, content)))
         }
 
     }

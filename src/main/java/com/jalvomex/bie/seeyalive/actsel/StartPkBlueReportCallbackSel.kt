@@ -2,9 +2,8 @@ package com.jalvomex.bie.seeyalive.actsel
 
 import com.jalvomex.bie.seeyalive.DialogModelSel
 import com.jalvomex.bie.seeyalive.entitysel.LiveBasicPkEntitySel
-import com.jalvomex.bie.seeyalive.vmsel.LivingActVmSel
 
-class StartPkBlueReportLambda(private val livingAct: LivingActSel, private val data: LiveBasicPkEntitySel
+class StartPkBlueReportCallbackSel(private val livingAct: LivingActSel, private val data: LiveBasicPkEntitySel
 ) : (String) -> Unit {
 
         /**
@@ -12,9 +11,9 @@ class StartPkBlueReportLambda(private val livingAct: LivingActSel, private val d
          * locally, with no pullLiveBlackSel call.
          */
         override fun invoke(it: String) {
-            (livingAct.vm as LivingActVmSel).showDialogLive.setValue(
+            livingAct.vm.showDialogLive.setValue(
                 DialogModelSel("dialog_result_report_sel", null,
-                    StartPkBlueHideLambda(livingAct, data)))
+                    StartPkBlueBlackCallbackSel(livingAct, data)))
         }
 
     }
