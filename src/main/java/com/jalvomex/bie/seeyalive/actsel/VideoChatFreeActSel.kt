@@ -230,7 +230,7 @@ class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video
     private fun initAgoraEngineAndJoinChannelSel() {
         initializeAgoraEngineSel()
         joinRtcChannelSel(
-            (vm.invitationEntity.value as JumpToVideoChatSel?)?.token.orElse(""),
+            vm.invitationEntity.value?.token.orElse(""),
             vm.channelId.get().orElse(""),
             getString(R.string.app_name),
             UserInfoLiveSel.value?.uid?.toIntOrZero().orElse(0)
@@ -239,7 +239,7 @@ class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video
         // the channel is heard or seen.
         rtcEngineSel()?.muteAllRemoteAudioStreams(true)
         rtcEngineSel()?.muteAllRemoteVideoStreams(true)
-        (vm.invitationEntity.value as JumpToVideoChatSel?)?.let {
+        vm.invitationEntity.value?.let {
             rtcEngineSel()?.muteRemoteAudioStream(
                 it.uid.toInt(),
                 false
@@ -299,7 +299,7 @@ class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video
             return
         }
         // Only the invited peer goes on; with no invitation the comparison is against 0.
-        if (uid != (vm.invitationEntity.value as JumpToVideoChatSel?)?.uid?.toIntOrZero().orElse(0)) {
+        if (uid != vm.invitationEntity.value?.uid?.toIntOrZero().orElse(0)) {
             return
         }
         // Counts elapsed call seconds for the timer below; it starts at 0 when the invited peer
@@ -388,7 +388,7 @@ class VideoChatFreeActSel(override val layoutResId: Int = R.layout.sel_act_video
         if (uid in 8889 until 9999) {
             return
         }
-        if (uid != (vm.invitationEntity.value as JumpToVideoChatSel?)?.uid?.toIntOrZero().orElse(0)) {
+        if (uid != vm.invitationEntity.value?.uid?.toIntOrZero().orElse(0)) {
             return
         }
         runOnUiThread {

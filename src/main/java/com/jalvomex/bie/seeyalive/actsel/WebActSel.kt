@@ -198,7 +198,7 @@ class WebActSel : BaseActSel<BaseVMSel, SelActWebBinding>() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } catch (e: Exception) {
-            (vm as BaseVMSel).tipLive.value = NumExtSel.getString(R.string.sel_error_data)
+            vm.tipLive.value = NumExtSel.getString(R.string.sel_error_data)
         }
 
     }
