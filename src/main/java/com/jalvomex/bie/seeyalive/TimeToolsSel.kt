@@ -61,8 +61,7 @@ fun getWeekDaySel(time: Long): Int {
     val calendar = Calendar.getInstance(Locale.US)
     calendar.timeInMillis = time
     // Yields 1 (Sunday) to 7 (Saturday), the range getWeekDaySel(Int) accepts.
-    val week = calendar.get(Calendar.DAY_OF_WEEK )
-    return week
+    return calendar.get(Calendar.DAY_OF_WEEK )
 }
 
 /**

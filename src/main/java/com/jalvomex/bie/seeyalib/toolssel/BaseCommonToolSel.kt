@@ -33,8 +33,7 @@ fun getVersionNameSel(): String {
     val manager = AppMangerSel.getApplicationSel().packageManager
     val info = manager.getPackageInfo(AppMangerSel.getApplicationSel().packageName, 0)
     // A missing versionName becomes "".
-    val version = info.versionName ?: ""
-    return version
+    return info.versionName ?: ""
 }
 
 
