@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvomex.bie.seeyalib.SimpleRvAdapterSel
+import com.jalvomex.bie.seeyalib.constantssel.ADD_BLACK_LIST_BACK_DELAY_MS_SEL
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.condition
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.isNotNullAndEmpty
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
@@ -255,7 +256,7 @@ class AnchorDetailsActSel(
         LiveEventBus.get<String>("event_add_blacklist_refresh_sel").observe(this) {
             if (it == vm.anchorLive.value?.uid) {
                 lifecycleScope.launch {
-                    delay(300)
+                    delay(ADD_BLACK_LIST_BACK_DELAY_MS_SEL)
                     vm.uiCloseLive.value = UiCloseModelSel()
                 }
             }

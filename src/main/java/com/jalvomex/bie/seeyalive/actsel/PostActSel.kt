@@ -37,6 +37,7 @@ import com.jalvomex.bie.seeyalive.vmsel.PostActVmSel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.jalvomex.bie.seeyalib.R as LibR
+import com.jalvomex.bie.seeyalib.constantssel.REQUEST_CODE_PICTURE_SEL
 
 class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_post) :
     BaseRtcActSel<PostActVmSel, SelActPostBinding>() {
@@ -249,7 +250,7 @@ class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_pos
                 // The album allows as many photos as free slots, e.g. 9 minus 4 existing gives 5.
                 EasyPhotos.createAlbum(this, false, false, ImageEngineSel.getInstance())
                     .setPuzzleMenu(false).setCleanMenu(false).setCount(9 - adapter.mData.size)
-                    .start(188)
+                    .start(REQUEST_CODE_PICTURE_SEL)
             }
         }
     }
@@ -269,8 +270,8 @@ class PostActSel(@LayoutRes override val layoutResId: Int = R.layout.sel_act_pos
     private var image = arrayListOf<Photo>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code passed to start() in requestPermissionSel.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // REQUEST_CODE_PICTURE_SEL is the request code passed to start() in requestPermissionSel.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_PICTURE_SEL) {
             data?.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)!!.let {
                 if (it.isNotNullAndEmpty()) {
                     // The buffer is replaced with this batch, so only the newly picked photos are

@@ -9,6 +9,7 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.toLongOrZero
 import com.jalvomex.bie.seeyalib.toolssel.extsel.commonsel.orElse
 import com.jalvomex.bie.seeyalib.toolssel.manger.Singleton
 import com.jalvomex.bie.seeyalive.R
+import com.jalvomex.bie.seeyalive.actsel.StatusWarringActSel
 import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel_
 import com.jalvomex.bie.seeyalive.entitysel.MyObjectBox
@@ -112,7 +113,7 @@ class DbManagerSel private constructor(
         query.close()
         // When no record is stored, status 2 hides the warning by default and every other status
         // shows it.
-        if (statusStatusValue == 2) {
+        if (statusStatusValue == StatusWarringActSel.STATUS_WAR_NOT_MARK) {
             return result?.isShowWarning ?: false
         } else {
             return result?.isShowWarning ?: true

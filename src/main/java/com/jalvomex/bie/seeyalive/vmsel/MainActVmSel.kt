@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.orhanobut.logger.Logger
 import com.jalvomex.bie.seeyalib.R
+import com.jalvomex.bie.seeyalib.constantssel.DEFAULT_AIB_INTERVAL_S_SEL
 import com.jalvomex.bie.seeyalib.constantssel.RON_ID_PREFIX_SEL
 import com.jalvomex.bie.seeyalib.netsel.NetResultSel
 import com.jalvomex.bie.seeyalib.netsel.StrongNetResultSel
@@ -84,10 +85,10 @@ class MainActVmSel(
     }
 
     fun initTickerSel() {
-        MmKvExtSel.encodeSel("data_cache_aib_interval_sel", 45)
+        MmKvExtSel.encodeSel("data_cache_aib_interval_sel", DEFAULT_AIB_INTERVAL_S_SEL)
         viewModelScope.launch {
             delay(
-                (MmKvExtSel.decodeIntSel("data_cache_aib_interval_sel", 45) + Random().nextInt(
+                (MmKvExtSel.decodeIntSel("data_cache_aib_interval_sel", DEFAULT_AIB_INTERVAL_S_SEL) + Random().nextInt(
                     15
                 )) * 1000L
             )
@@ -96,7 +97,7 @@ class MainActVmSel(
                     mockCallAnchorSel()
                 }
                 delay(
-                    (MmKvExtSel.decodeIntSel("data_cache_aib_interval_sel", 45) + Random().nextInt(15)) * 1000L
+                    (MmKvExtSel.decodeIntSel("data_cache_aib_interval_sel", DEFAULT_AIB_INTERVAL_S_SEL) + Random().nextInt(15)) * 1000L
                 )
             }
         }
