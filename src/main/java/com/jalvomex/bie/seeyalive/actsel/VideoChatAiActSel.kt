@@ -19,7 +19,6 @@ import com.jalvomex.bie.seeyalib.toolssel.extsel.getString
 import com.jalvomex.bie.seeyalib.toolssel.extsel.getStringArr
 import com.jalvomex.bie.seeyalib.toolssel.extsel.toIntOrZero
 import com.jalvomex.bie.seeyalib.toolssel.extsel.toLongOrZero
-import com.jalvomex.bie.seeyalib.toolssel.extsel.toLongTimeSel
 import com.jalvomex.bie.seeyalib.viewsel.custom.MediaExoSel
 import com.jalvomex.bie.seeyalib.viewsel.custom.StdAssSel
 import com.jalvomex.bie.seeyalive.DialogModelSel
@@ -246,7 +245,7 @@ class VideoChatAiActSel(override val layoutResId: Int = R.layout.sel_act_video_c
                 content = content,
                 completeCall = CompleteCallEntitySel(
                     giftDiamond = vm.giftDiamond.get().toString(),
-                    duration = (vm.duration.get().toLongTimeSel("mm:ss") - "00:00".toLongTimeSel("mm:ss")).div(1000).toInt(),
+                    duration = vm.durationInt.get() ?: 0,
                     balance = UserInfoLiveSel.value?.balance.orElse(0),
                     durationInt = vm.durationInt.get() ?: 0
                 ),
