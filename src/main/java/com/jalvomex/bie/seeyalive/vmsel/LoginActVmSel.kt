@@ -93,13 +93,18 @@ class LoginActVmSel(
             loginSel(loginReq)
         } catch (e: ApiException) {
             e.printStackTrace()
-            showDialogLive.value = DialogModelSel(
-                "dialog_normal_sel",
-                JumpToNormalDiaSel(
-                    content = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
-                ), onPositiveAction = {}
-            )
+            showSignInFailedSel()
         }
+    }
+
+    /** Tells the user that signing in with Google or Facebook failed. */
+    private fun showSignInFailedSel() {
+        showDialogLive.value = DialogModelSel(
+            "dialog_normal_sel",
+            JumpToNormalDiaSel(
+                content = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
+            ), onPositiveAction = {}
+        )
     }
 
     private fun loginSel(loginReq: LoginReqSel) {
@@ -231,12 +236,7 @@ class LoginActVmSel(
 
                 override fun onError(error: FacebookException) {
                     error.printStackTrace()
-                    showDialogLive.value = DialogModelSel(
-                        "dialog_normal_sel",
-                        JumpToNormalDiaSel(
-                            content = NumExtSel.getString(R.string.sel_data_exception_pls_try_again_later)
-                        ), onPositiveAction = {}
-                    )
+                    showSignInFailedSel()
                 }
             })
     }
