@@ -104,40 +104,32 @@ class StartActVmSel constructor(
 
               override fun onError(e: Throwable) {
                 showProgressLive.value = null
-                showDialogLive.value =
-                    DialogModelSel(
-                        path = "dialog_normal_sel",
-                        param = JumpToNormalDiaSel(
-                            content = com.jalvomex.bie.seeyalive.R.string.sel_net_error_failed.getString(),
-                            isCancelable = false
-                        ),
-                        onNegativeAction = {
-                          uiCloseLive.value = UiCloseModelSel()
-                        },
-                        onPositiveAction = {
-                          uiCloseLive.value = UiCloseModelSel()
-                        }
-                    )
+                showClosingDialogSel(com.jalvomex.bie.seeyalive.R.string.sel_net_error_failed.getString())
               }
             }
         )
       }
     } else {
-      showDialogLive.value =
-          DialogModelSel(
-              path = "dialog_normal_sel",
-              param = JumpToNormalDiaSel(
-                  content = com.jalvomex.bie.seeyalive.R.string.sel_no_network.getString(),
-                  isCancelable = false
-              ),
-              onNegativeAction = {
-                uiCloseLive.value = UiCloseModelSel()
-              },
-              onPositiveAction = {
-                uiCloseLive.value = UiCloseModelSel()
-              }
-          )
+      showClosingDialogSel(com.jalvomex.bie.seeyalive.R.string.sel_no_network.getString())
     }
+  }
+
+  /** A dialog the user can't cancel; either of its buttons closes the start screen. */
+  private fun showClosingDialogSel(content: String) {
+    showDialogLive.value =
+        DialogModelSel(
+            path = "dialog_normal_sel",
+            param = JumpToNormalDiaSel(
+                content = content,
+                isCancelable = false
+            ),
+            onNegativeAction = {
+              uiCloseLive.value = UiCloseModelSel()
+            },
+            onPositiveAction = {
+              uiCloseLive.value = UiCloseModelSel()
+            }
+        )
   }
 
 }
