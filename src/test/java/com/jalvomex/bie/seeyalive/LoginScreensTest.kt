@@ -82,6 +82,13 @@ class LoginScreensTest : AppScreens() {
     }
 
     @Test
+    fun launchWithASavedTokenAndTheBackendUnreachableShowsTheFailure() {
+        TokenLiveSel.value = TokenEntitySel("saved-token")
+        StubServer.stop()
+        shown(open(StartActSel::class.java), NormalDiaSel::class.java)
+    }
+
+    @Test
     fun googleSignInLogsInAndOpensMain() {
         val login = open(LoginActSel::class.java)
         login.mBinding.clGoogle.performClick()

@@ -6,9 +6,6 @@ import android.os.Looper
 import com.jalvomex.bie.seeyalib.toolssel.extsel.mmKvSel
 import com.jalvomex.bie.seeyalive.actsel.LoginActSel
 import com.jalvomex.bie.seeyalive.actsel.StartActSel
-import com.jalvomex.bie.seeyalive.diasel.NormalDiaSel
-import com.jalvomex.bie.seeyalive.entitysel.TokenEntitySel
-import com.jalvomex.bie.seeyalive.entitysel.livesel.TokenLiveSel
 import com.jalvomex.bie.stubserver.StubServer
 import java.time.Duration
 import org.junit.After
@@ -57,18 +54,5 @@ class StartToLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(LoginActSel::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(start.isFinishing)
-    }
-
-    @Test
-    fun aSavedSessionWithTheBackendUnreachableShowsTheFailure() {
-        TokenLiveSel.value = TokenEntitySel("saved-token")
-        StubServer.stop()
-        val start = open(StartActSel::class.java)
-        val until = System.currentTimeMillis() + 15_000
-        while (start.supportFragmentManager.fragments.none { it is NormalDiaSel }) {
-            check(System.currentTimeMillis() < until) { "no failure shown" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 }
