@@ -55,7 +55,6 @@ object GiftsLiveSel : MutableLiveData<List<GiftEntitySel>>() {
 
 
     override fun postValue(value: List<GiftEntitySel>?) {
-        super.postValue(value)
         // Null is stored as an empty string, which getValue then reads back as an empty list.
         if (value == null) {
             MmKvExtSel.encodeSel("data_cache_key_gift_sel", "")
@@ -130,6 +129,8 @@ object GiftsLiveSel : MutableLiveData<List<GiftEntitySel>>() {
             MmKvExtSel.encodeSel("data_cache_key_gift_sel", TransformExtSel.jsonDefault.encodeToString(value))
 
         }
+        // Posted last, so observers get the items with their local names and icons set.
+        super.postValue(value)
     }
 
     /**

@@ -49,7 +49,6 @@ object ProductLiveSel : MutableLiveData<ProductInfoEntitySel?>() {
 
 
     override fun postValue(value: ProductInfoEntitySel?) {
-        super.postValue(value)
         // Null is stored as an empty string, which getValue reads back as null.
         if (value == null) {
             MmKvExtSel.encodeSel("data_cache_key_product_sel", "")
@@ -88,6 +87,8 @@ object ProductLiveSel : MutableLiveData<ProductInfoEntitySel?>() {
             MmKvExtSel.encodeSel("data_cache_key_product_sel", TransformExtSel.jsonDefault.encodeToString(value))
 
         }
+        // Posted last, so observers get the items with their titles and discounts set.
+        super.postValue(value)
     }
 
     private  var firstLoad = true
