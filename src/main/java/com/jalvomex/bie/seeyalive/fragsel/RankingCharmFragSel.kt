@@ -72,6 +72,7 @@ class RankingCharmFragSel(@LayoutRes override val layoutResId: Int = R.layout.se
                 // fewer than four entries: hide the top three and show the empty view
                 mBinding.cl.visibility = View.GONE
                 mBinding.ivBg.visibility = View.GONE
+                adapter.setData(null)
                 adapter.setEmptyView(R.layout.sel_layout_empty, mBinding.rv)
             } else {
                 mBinding.cl.visibility = View.VISIBLE

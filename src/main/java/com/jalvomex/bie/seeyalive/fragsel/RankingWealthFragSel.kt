@@ -73,6 +73,7 @@ class RankingWealthFragSel(
             if (temp.isNullOrEmpty()) {
                 mBinding.cl.visibility = GONE
                 mBinding.ivBg.visibility = GONE
+                adapter.setData(null)
                 adapter.setEmptyView(R.layout.sel_layout_empty, mBinding.rv)
             } else {
                 mBinding.cl.visibility = VISIBLE

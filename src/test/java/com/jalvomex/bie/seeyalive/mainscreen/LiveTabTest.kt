@@ -19,6 +19,7 @@ import com.jalvomex.bie.seeyalive.fragsel.RankingWealthFragSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.UserInfoLiveSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
+import com.jalvomex.bie.seeyalib.viewsel.databinding.SmartRefreshStateSel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,6 +109,19 @@ class LiveTabTest : MainScreens() {
         assertEquals(ranked.first().nickName, (views(wealth.requireView(), R.id.tv_nickname1).first() as TextView).text)
         // the rest of the ranking follows the top three on the page
         assertEquals(ranked.drop(3).map { it.nickName }, shownRows(wealth.mBinding.rv, ranked.size - 3))
+    }
+
+    @Test
+    fun aWealthRankingRefreshedBelowFourEntriesShowsTheEmptyView() {
+        val wealth = rankingPage(RankingWealthFragSel())
+        waitFor("wealth ranking") { (wealth.vm.listLive.value?.size ?: 0) >= 4 }
+        idle()
+        locked { users.values.filter { !it.anchor && it.totalDiamonds > 0 }.drop(2).forEach { it.totalDiamonds = 0 } }
+        wealth.vm.refreshing.value = SmartRefreshStateSel(true)
+        waitFor("the shorter ranking") { wealth.vm.listLive.value?.size == 2 }
+        idle()
+        assertEquals(View.GONE, wealth.mBinding.cl.visibility)
+        assertTrue(views(wealth.mBinding.rv, R.id.tv_nickname).isEmpty())
     }
 
     @Test
