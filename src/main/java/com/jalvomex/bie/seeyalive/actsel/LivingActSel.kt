@@ -152,6 +152,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.serializer
@@ -2363,7 +2364,12 @@ open class LivingActSel(override val layoutResId: Int = R.layout.sel_act_living)
                             val text = rtmMessage?.text
                             val roomMessage =
                                 if (text != null && text.isNotBlank())
-                                    TransformExtSel.jsonDefault.decodeFromString<RoomMessageEntitySel?>(text)
+                                    try {
+                                        TransformExtSel.jsonDefault.decodeFromString<RoomMessageEntitySel?>(text)
+                                    } catch (e: SerializationException) {
+                                        // A message that is no room message is ignored.
+                                        null
+                                    }
                                 else null
                             Logger.e(roomMessage.toString())
                             if (roomMessage == null) return@runOnUiThread

@@ -68,6 +68,16 @@ class LiveRoomMessagesTest : LiveRoomScreens() {
     }
 
     @Test
+    fun aMessageThatIsNoRoomMessageIsIgnoredAndTheNextOneListed() {
+        viewer()
+        val (room, anchor) = enter()
+
+        anchor.channel.sendMessage(anchor.rtm.createMessage().apply { text = "hello" }, null)
+        messageFrom(room, anchor, "after")
+        assertFalse(room.isFinishing)
+    }
+
+    @Test
     fun nineLikesSendOneLikeMessageAndTheCountIsKept() {
         viewer()
         val (room, anchor) = enter()
