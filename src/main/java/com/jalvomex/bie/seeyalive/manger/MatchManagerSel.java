@@ -17,6 +17,9 @@ import org.jbox2d.dynamics.BodyType;
 import org.jbox2d.dynamics.FixtureDef;
 import org.jbox2d.dynamics.World;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class MatchManagerSel {
 
     /**
@@ -39,6 +42,11 @@ public class MatchManagerSel {
     private float mRatio = 80f;
 
     private final World mWorld;
+
+    /**
+     * The four walls of the current bounds
+     */
+    private final List<Body> mWalls = new ArrayList<>();
 
     public MatchManagerSel() {
         // Positive y gravity pulls bodies down, matching view coordinates where y grows downward.
@@ -73,6 +81,11 @@ public class MatchManagerSel {
      * @param h
      */
     public void updateBoundsSel(int w, int h) {
+        // The walls of an earlier size go, so that only the current bounds hold the bodies.
+        for (Body wall : mWalls) {
+            mWorld.destroyBody(wall);
+        }
+        mWalls.clear();
         BodyDef bodyDef = new BodyDef();
         bodyDef.type = BodyType.STATIC;
         PolygonShape polygonShape = new PolygonShape();
@@ -85,18 +98,18 @@ public class MatchManagerSel {
         polygonShape.setAsBox(switchPositionToBodySel(mRatio), switchPositionToBodySel(h));
         // The centre sits one unit left of 60 px, so the wall's inner face lies at x = 60 px.
         bodyDef.position.set(-1 + switchPositionToBodySel(60), 0);
-        mWorld.createBody(bodyDef).createFixture(fixtureDef);
+        mWalls.add(mWorld.createBody(bodyDef).createFixture(fixtureDef).getBody());
         //右边
         bodyDef.position.set(1 + switchPositionToBodySel(w - 60), 0);
-        mWorld.createBody(bodyDef).createFixture(fixtureDef);
+        mWalls.add(mWorld.createBody(bodyDef).createFixture(fixtureDef).getBody());
         //上面
         polygonShape.setAsBox(switchPositionToBodySel(w), switchPositionToBodySel(mRatio));
         fixtureDef.shape = polygonShape;
         bodyDef.position.set(switchPositionToBodySel(60), -1 + switchPositionToBodySel(60));
-        mWorld.createBody(bodyDef).createFixture(fixtureDef);
+        mWalls.add(mWorld.createBody(bodyDef).createFixture(fixtureDef).getBody());
         //下面
         bodyDef.position.set(switchPositionToBodySel(60), 1 + switchPositionToBodySel(h - 60));
-        mWorld.createBody(bodyDef).createFixture(fixtureDef);
+        mWalls.add(mWorld.createBody(bodyDef).createFixture(fixtureDef).getBody());
     }
 
     /**

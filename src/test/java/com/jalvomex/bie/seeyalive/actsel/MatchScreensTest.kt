@@ -1,7 +1,13 @@
 package com.jalvomex.bie.seeyalive.actsel
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
 import com.jalvomex.bie.seeyalive.AppScreens
 import com.jalvomex.bie.seeyalive.AppTestRunner
 import com.jalvomex.bie.seeyalive.R
@@ -13,6 +19,7 @@ import com.jalvomex.bie.seeyalive.entitysel.AnchorEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.MatchDataEntitySel
 import com.jalvomex.bie.seeyalive.entitysel.livesel.BasicLiveSel
 import com.jalvomex.bie.seeyalive.manger.AgoraManagerSel
+import com.jalvomex.bie.seeyalive.manger.MatchContainer
 import com.jalvomex.bie.stubserver.StubState
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -45,6 +52,22 @@ class MatchScreensTest : AppScreens() {
     }
 
     private fun MatchDiaSel.anchor() = requireArguments().getParcelable<MatchDataEntitySel>("dialog_action_event_param_sel")!!
+
+    @Test
+    fun aBallFallsToTheFloorOfAMatchContainerThatGrew() {
+        val screen = open(Activity::class.java)
+        val box = MatchContainer(screen)
+        val ball = View(screen)
+        box.addView(ball, FrameLayout.LayoutParams(100, 100).apply { leftMargin = 200; topMargin = 100 })
+        screen.setContentView(box, ViewGroup.LayoutParams(MATCH_PARENT, 400))
+        waitFor("the small container") { box.height == 400 && ball.getTag(R.id.sel_view_body_tag) != null }
+        box.layoutParams = box.layoutParams.apply { height = MATCH_PARENT }
+        waitFor("the grown container") { box.height > 800 }
+
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        val lowest = (1..600).maxOf { box.draw(canvas); ball.y }
+        assertTrue("lowest at $lowest", lowest > 400)
+    }
 
     @Test
     fun aMatchShowsItsAnchorAndThePaidCallButtonCallsIt() {
