@@ -239,13 +239,19 @@ abstract class BaseRtcActSel<VM : BaseVMSel, DB : ViewDataBinding> : BaseActSel<
 
     override fun onStart() {
         super.onStart()
-        // This registers on every start but removes only on finish, so the listener keeps getting
-        // events while the activity is stopped.
+        // This registers on every start but removes only on finish or destroy, so the listener
+        // keeps getting events while the activity is stopped.
         AgoraManagerSel.instance.registerEventListenerSel(this)
     }
 
     override fun finish() {
         super.finish()
+        AgoraManagerSel.instance.removeEventListenerSel(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Also when destroyed without finish, as on rotation, so no destroyed screen gets events.
         AgoraManagerSel.instance.removeEventListenerSel(this)
     }
 

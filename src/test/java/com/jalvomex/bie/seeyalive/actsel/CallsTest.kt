@@ -158,6 +158,28 @@ class CallsTest {
     }
 
     @Test
+    fun aScreenTurnedAndClosedOverTheCallLeavesTheAnswerToTheCall() {
+        val rtm = RtmClient.createInstance(app, BasicLiveSel.value!!.agoraAppId, object : RtmClientListener {})
+        rtm.login(StubServer.get().tokenFor(anchor), "$anchor", null)
+        var ringing: RemoteInvitation? = null
+        rtm.rtmCallManager.setEventListener(object : RtmCallEventListener {
+            override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) { ringing = remoteInvitation }
+        })
+        val item = AnchorEntitySel(uid = "$anchor", nickName = "Anchor", chargePerMin = "60")
+        start(CallActSel::class.java, Intent(app, CallActSel::class.java).putExtra("action_event_param_sel", item))
+        waitFor { ringing != null }
+
+        // another screen over the call, turned (destroyed without finish) and then closed
+        val over = Robolectric.buildActivity(CallHistoryActSel::class.java).setup()
+        over.recreate()
+        over.get().finish()
+        over.pause().stop().destroy()
+
+        rtm.rtmCallManager.acceptRemoteInvitation(ringing, null)
+        nextStarted(VideoChatActSel::class.java)
+    }
+
+    @Test
     fun callWithoutBalanceIsRefused() {
         locked { user(user).balance = 0 }
         anchorOnline(answers = true)
