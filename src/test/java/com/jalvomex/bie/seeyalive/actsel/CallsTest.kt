@@ -58,6 +58,7 @@ class CallsTest {
     private val anchor = 200001L    // seeded online anchor, 60 diamonds a minute
     private val state: StubState get() = StubServer.get().state()
     private var invited = 0
+    private var ringing: RemoteInvitation? = null
     private val screens = ArrayList<ActivityController<*>>()
     private val anchorVideo = ArrayList<RtcEngine>()
 
@@ -114,16 +115,21 @@ class CallsTest {
         return next!!
     }
 
-    /** The anchor's phone: logged in to RTM, it answers (or only counts) each invitation. */
-    private fun anchorOnline(answers: Boolean) {
+    /**
+     * The anchor's phone: logged in to RTM, it answers (or only counts and keeps in [ringing]) each
+     * invitation.
+     */
+    private fun anchorOnline(answers: Boolean): RtmClient {
         val rtm = RtmClient.createInstance(app, BasicLiveSel.value!!.agoraAppId, object : RtmClientListener {})
         rtm.login(StubServer.get().tokenFor(anchor), "$anchor", null)
         rtm.rtmCallManager.setEventListener(object : RtmCallEventListener {
             override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) {
                 invited++
+                ringing = remoteInvitation
                 if (answers) rtm.rtmCallManager.acceptRemoteInvitation(remoteInvitation, null)
             }
         })
+        return rtm
     }
 
     /** Calls the anchor from the given call screen; the anchor answers and the chat screen opens. */
@@ -159,12 +165,7 @@ class CallsTest {
 
     @Test
     fun aScreenTurnedAndClosedOverTheCallLeavesTheAnswerToTheCall() {
-        val rtm = RtmClient.createInstance(app, BasicLiveSel.value!!.agoraAppId, object : RtmClientListener {})
-        rtm.login(StubServer.get().tokenFor(anchor), "$anchor", null)
-        var ringing: RemoteInvitation? = null
-        rtm.rtmCallManager.setEventListener(object : RtmCallEventListener {
-            override fun onRemoteInvitationReceived(remoteInvitation: RemoteInvitation) { ringing = remoteInvitation }
-        })
+        val rtm = anchorOnline(answers = false)
         val item = AnchorEntitySel(uid = "$anchor", nickName = "Anchor", chargePerMin = "60")
         start(CallActSel::class.java, Intent(app, CallActSel::class.java).putExtra("action_event_param_sel", item))
         waitFor { ringing != null }
